@@ -73,6 +73,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
         // here.
         bindViews();
         callApiPackageList();
+        callApiTradingTerm();
     }
 
     private void bindViews() {

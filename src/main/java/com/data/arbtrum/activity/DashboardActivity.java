@@ -73,6 +73,7 @@ public class DashboardActivity extends AppCompatActivity implements  View.OnClic
         // Ties bottom-navigation taps to the NavController, so selecting an item navigates to its
         // destination.
         NavigationUI.setupWithNavController(binding.navView, navController);
+        apiDashboard(prefManager.getString("msrn"));
 
 
     }

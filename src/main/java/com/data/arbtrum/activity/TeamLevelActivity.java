@@ -377,8 +377,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
     public void apiFundHistory(String Msrn) {
         GeneralUtilities.showDialog(TeamLevelActivity.this);
         ServerAPI myAPI = APICreater.getServerApi(TeamLevelActivity.this);
-        // The request sends the literal "4", whatever msrn is passed in.
-        Call<FundHistoryBean> callRetrofit = myAPI.getFundHistory("4");
+        Call<FundHistoryBean> callRetrofit = myAPI.getFundHistory(Msrn);
         callRetrofit.enqueue(new Callback<FundHistoryBean>() {
             @Override
             public void onResponse(Call<FundHistoryBean> call, Response<FundHistoryBean> response) {

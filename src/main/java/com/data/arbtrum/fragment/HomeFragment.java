@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
         binding.llTeamLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getActivity().startActivity(new Intent(getActivity(), TeamLevelActivity.class).putExtra("way", "TeamLevel"));
+                getActivity().startActivity(new Intent(getActivity(), TeamLevelActivity.class).putExtra("way", "Team Level"));
             }
         });
 

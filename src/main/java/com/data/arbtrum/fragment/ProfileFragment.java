@@ -62,7 +62,7 @@ public class ProfileFragment extends Fragment {
         binding.tvStatementDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // TeamLevelActivity is also opened from HomeFragment with "TeamLevel"; here
+                // TeamLevelActivity is also opened from HomeFragment with "Team Level"; here
                 // "Withdrawal List" picks a different view of the same activity.
                 getActivity().startActivity(new Intent(getActivity(), TeamLevelActivity.class).putExtra("way","Withdrawal List"));
             }

@@ -899,6 +899,7 @@ public class StakeFragment extends Fragment {
                         if (response.body() != null && response.body().getDashboard() != null) {
                             dashboardResponse = response.body().getDashboard().get(0);
                             workingBal = "" + dashboardResponse.getWorkingCurrentBalance().toString();
+                            setData(dashboardResponse);
                         }
                     } else
                         GeneralUtilities.showErrorSnackBar(getActivity(), binding.container, "api internal error");
