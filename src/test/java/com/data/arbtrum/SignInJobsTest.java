@@ -1,0 +1,214 @@
+package com.data.arbtrum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.data.arbtrum.activity.DashboardActivity;
+import com.data.arbtrum.activity.ForgotActivity;
+import com.data.arbtrum.activity.LoginActivity;
+import com.data.arbtrum.activity.OTPActivity;
+import com.data.arbtrum.activity.RegisterActivity;
+import com.data.arbtrum.databinding.ActivityForgotBinding;
+import com.data.arbtrum.databinding.ActivityLoginBinding;
+import com.data.arbtrum.databinding.ActivityRegisterBinding;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+public class SignInJobsTest extends AppTestBase {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the message dialog that a reply opens and returns it. */
+    private static Dialog messageDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks and waits for a snackbar with other text than the one before. */
+    private static String replySnackbar(Activity activity, View button) {
+        String before = snackbar(activity);
+        click(button);
+        waitFor(() -> snackbar(activity) != null && !snackbar(activity).equals(before));
+        return snackbar(activity);
+    }
+
+    @Test
+    public void signInChecksFieldsRefusesWrongPasswordAndStoresMember() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = ActivityLoginBinding.bind(login.findViewById(R.id.containerid));
+        click(b.btnLogin);
+        assertEquals("Enter Your Username or Email", snackbar(login));
+        b.editUserid.setText(ROOT_ID);
+        click(b.btnLogin);
+        assertEquals("Enter Password", snackbar(login));
+        b.editPass.setText("wrong1");
+        assertEquals("Invalid credentials.", replySnackbar(login, b.btnLogin));
+        assertNull(prefs().getString("status"));
+
+        b.editPass.setText(ROOT_PASSWORD);
+        click(b.btnLogin);
+        Dialog dialog = messageDialog();
+        assertEquals("Congratulation Login Successfully", text(dialog, R.id.tvTitle));
+        assertEquals("1", prefs().getString("status"));
+        assertEquals(ROOT_ID, prefs().getString("memberid"));
+        assertEquals("1", prefs().getString("msrn"));
+        assertEquals("Root Member", prefs().getString("member_name"));
+        assertEquals("root@arbtrum.example", prefs().getString("email"));
+        assertEquals("9000000001", prefs().getString("phone_no"));
+        click(dialog.findViewById(R.id.gallerybutton));
+        assertFalse(dialog.isShowing());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        prefs().clear();
+        signIn("root@arbtrum.example", ROOT_PASSWORD);
+        assertEquals(ROOT_ID, prefs().getString("memberid"));
+        assertEquals("1", prefs().getString("msrn"));
+    }
+
+    /** The register screen's views, once its country list has arrived. */
+    private static ActivityRegisterBinding countriesLoaded(RegisterActivity activity) {
+        ActivityRegisterBinding b = ActivityRegisterBinding.bind(activity.findViewById(R.id.containerid));
+        waitFor(() -> b.spCountryList.getAdapter() != null);
+        return b;
+    }
+
+    @Test
+    public void registerChecksSponsorRegistersAndTheNewMemberSignsIn() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityRegisterBinding b = countriesLoaded(activity);
+        SpinnerAdapter countries = b.spCountryList.getAdapter();
+        assertEquals(4, countries.getCount());
+        assertEquals("+91 India", countries.getItem(0));
+        assertEquals("+971 United Arab Emirates", countries.getItem(1));
+        assertFalse(b.btnLogin.isEnabled());
+
+        b.edReferalId.setText(ROOT_ID);
+        assertEquals("Root Member", replySnackbar(activity, b.btnCheckUser));
+        assertEquals("Root Member", b.tvUserName.getText().toString());
+        assertEquals(View.VISIBLE, b.tvUserName.getVisibility());
+        assertTrue(b.btnLogin.isEnabled());
+
+        b.editFName.setText("New Member");
+        b.editEmail.setText("new@arbtrum.example");
+        b.edPhone.setText("9000000002");
+        b.editPass.setText("secret1");
+        b.editRPass.setText("secret1");
+        b.checkRemember.setChecked(true);
+        click(b.btnLogin);
+        Dialog dialog = messageDialog();
+        assertEquals("New Member", text(dialog, R.id.tvSubTitle));
+        assertEquals("Register Successfully", snackbar(activity));
+        click(dialog.findViewById(R.id.gallerybutton));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        signIn("new@arbtrum.example", "secret1");
+        assertEquals("ARB100002", prefs().getString("memberid"));
+        assertEquals("New Member", prefs().getString("member_name"));
+    }
+
+    @Test
+    public void registerRefusesUnknownSponsorRunsChecksInOrderAndShowsTakenEmail() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityRegisterBinding b = countriesLoaded(activity);
+        click(b.btnCheckUser);
+        assertEquals("Enter Referral Id", snackbar(activity));
+        b.edReferalId.setText("ARB999999");
+        assertEquals("User Not Exist", replySnackbar(activity, b.btnCheckUser));
+        assertEquals("Please Enter Valid Member Id", b.tvUserName.getText().toString());
+        assertFalse(b.btnLogin.isEnabled());
+
+        b.edReferalId.setText(ROOT_ID);
+        replySnackbar(activity, b.btnCheckUser);
+        assertTrue(b.btnLogin.isEnabled());
+        b.edReferalId.setText("");
+        Runnable[] fill = {
+                () -> b.edReferalId.setText(ROOT_ID),
+                () -> b.editFName.setText("Second Member"),
+                () -> b.editEmail.setText("root@arbtrum.example"),
+                () -> b.edPhone.setText("9000000003"),
+                () -> b.editPass.setText("abc12"),
+                () -> b.editRPass.setText("abc12"),
+                () -> {
+                    b.editPass.setText("abc123");
+                    b.editRPass.setText("abc124");
+                },
+                () -> b.editRPass.setText("abc123"),
+                () -> b.checkRemember.setChecked(true)};
+        String[] expected = {"Enter Referral Id", "Enter Full Name", "Enter Email Id", "Enter Phone Number",
+                "Enter Password", "Enter Confirm Password", "Password must be atleast 6 characters",
+                "Enter Confirm Password Not Matched", "Please Check Term Condition "};
+        for (int i = 0; i < expected.length; i++) {
+            click(b.btnLogin);
+            assertEquals(expected[i], snackbar(activity));
+            fill[i].run();
+        }
+        assertEquals("Email already registered", replySnackbar(activity, b.btnLogin));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void forgotPasswordChecksIdAndShowsTheBackendMessage() {
+        ForgotActivity activity = Robolectric.buildActivity(ForgotActivity.class).setup().get();
+        ActivityForgotBinding b = ActivityForgotBinding.bind(activity.findViewById(R.id.containerid));
+        b.editUserid.setText("  ");
+        click(b.btnSendCode);
+        assertEquals("Enter MemberID", snackbar(activity));
+        b.editUserid.setText(ROOT_ID);
+        assertEquals("Your password has been sent to r***@arbtrum.example", replySnackbar(activity, b.btnSendCode));
+        b.editUserid.setText("ARB999999");
+        assertEquals("Member id not found", replySnackbar(activity, b.btnSendCode));
+    }
+
+    @Test
+    public void otpScreenAsksForEmail() {
+        OTPActivity activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
+        click(activity.findViewById(R.id.btnVerifyCode));
+        assertEquals("Enter Email ID", snackbar(activity));
+    }
+
+    @Test
+    public void lostConnectionIsShownOnTheScreenInFront() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.pause();
+        ForgotActivity front = Robolectric.buildActivity(ForgotActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertNull(snackbar(front));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertEquals(context.getString(R.string.internetdisconnect), snackbar(front));
+        assertNull(snackbar(login.get()));
+    }
+}
