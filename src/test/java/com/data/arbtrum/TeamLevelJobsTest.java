@@ -1,0 +1,262 @@
+package com.data.arbtrum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.data.arbtrum.activity.TeamLevelActivity;
+import com.data.arbtrum.apihelper.APICreater;
+import com.data.arbtrum.apihelper.ServerAPI;
+import com.data.arbtrum.model.LoginBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** TeamLevelActivity's ways, each on records that the test's own calls made in the stand-in. */
+public class TeamLevelJobsTest extends AppTestBase {
+    private ServerAPI api() {
+        return APICreater.getServerApi(context);
+    }
+
+    /** Registers a member under sponsor as the register screen does; returns {memberid, msrn}. */
+    private String[] register(String sponsor, String name) throws IOException {
+        String email = name + "@example.com";
+        api().userRegister(sponsor, name, name, "9000000002", email, "pw", "", "1", "", "", "").execute();
+        LoginBean login = api().userLogin(email, "pw").execute().body();
+        return new String[] {login.getMemberid(), login.getMsrno()};
+    }
+
+    /** Deposits amount and activates the member with it, as the deposit sheet and activation screen do. */
+    private void activate(String[] member, String amount) throws IOException {
+        api().getDespositReq(member[1], amount, "1234567890", "1234567890", "UTR-" + member[0], "demoTest").execute();
+        api().getInvest(member[0], member[0], "1", amount, "1").execute();
+    }
+
+    /** Opens the way as a signed-in root member does (signing in on the first call). */
+    private TeamLevelActivity open(String way) {
+        if (!"1".equals(prefs().getString("status"))) {
+            signIn(ROOT_ID, ROOT_PASSWORD);
+        }
+        Intent intent = new Intent(context, TeamLevelActivity.class).putExtra("way", way);
+        TeamLevelActivity activity = Robolectric.buildActivity(TeamLevelActivity.class, intent).setup().get();
+        assertEquals(way, ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        return activity;
+    }
+
+    private static RecyclerView list(TeamLevelActivity activity) {
+        return activity.findViewById(R.id.recyclerview);
+    }
+
+    /** Waits for the list's next adapter and returns its rows, each row's shown texts joined by "|". */
+    private static List<String> rowsAfter(TeamLevelActivity activity, RecyclerView.Adapter<?> old) {
+        waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter() != old);
+        RecyclerView view = list(activity);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 8000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            rows.add(texts(view.getChildAt(i), new StringBuilder()).toString());
+        }
+        assertEquals(view.getAdapter().getItemCount(), rows.size());
+        return rows;
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> search(TeamLevelActivity activity, String level) {
+        RecyclerView.Adapter<?> old = list(activity).getAdapter();
+        ((TextView) activity.findViewById(R.id.editstatus)).setText(level);
+        activity.findViewById(R.id.btnSEarch).performClick();
+        return rowsAfter(activity, old);
+    }
+
+    private static void searchFindsNobody(TeamLevelActivity activity, String level, String message) {
+        ((TextView) activity.findViewById(R.id.editstatus)).setText(level);
+        activity.findViewById(R.id.btnSEarch).performClick();
+        waitFor(() -> message.equals(snackbar(activity)));
+        assertEquals(View.GONE, list(activity).getVisibility());
+    }
+
+    /** One expected entry a row, each a "~"-separated list of texts that the row shows. */
+    private static void assertRows(List<String> rows, String... expected) {
+        assertEquals(rows.toString(), expected.length, rows.size());
+        for (int i = 0; i < expected.length; i++) {
+            for (String part : expected[i].split("~")) {
+                assertTrue(rows.get(i) + " lacks " + part, rows.get(i).contains(part));
+            }
+        }
+    }
+
+    @Test
+    public void teamLevelByLevelActiveAndNotActive() throws Exception {
+        String[] alice = register(ROOT_ID, "alice"), bob = register(ROOT_ID, "bob");
+        String[] carol = register(alice[0], "carol"), dan = register(alice[0], "dan");
+        activate(alice, "100");
+        activate(carol, "100");
+        TeamLevelActivity activity = open("Team Level");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlButton).getVisibility());
+        assertRows(rowsAfter(activity, null), "1|DOJ : ~|DOA : ~|" + alice[0] + "|Member Name : alice|",
+                "2|DOJ : ~|" + carol[0] + "|Member Name : carol|");
+        assertRows(search(activity, "2"), carol[0]);
+
+        RecyclerView.Adapter<?> old = list(activity).getAdapter();
+        activity.findViewById(R.id.btn2).performClick();
+        assertRows(rowsAfter(activity, old), "2|DOJ : ~|DOA : |" + dan[0] + "|Member Name : dan|");
+        searchFindsNobody(activity, "3", "No inactive member at level 3");
+        assertRows(search(activity, ""), bob[0], dan[0]);
+        assertEquals(View.VISIBLE, list(activity).getVisibility());
+    }
+
+    @Test
+    public void levelIncomeFilteredByLevel() throws Exception {
+        String[] alice = register(ROOT_ID, "alice"), carol = register(alice[0], "carol"), dan = register(carol[0], "dan");
+        activate(carol, "100");
+        activate(dan, "200");
+        TeamLevelActivity activity = open("Level Income");
+        assertEquals(View.GONE, activity.findViewById(R.id.rlButton).getVisibility());
+        assertRows(rowsAfter(activity, null), "2|FOX 1.0|~|" + carol[0] + "|carol|", "3|FOX 2.0|~|" + dan[0] + "|dan|");
+        assertRows(search(activity, "3"), "3|FOX 2.0|~|" + dan[0] + "|dan|");
+        searchFindsNobody(activity, "5", "No level income at level 5");
+    }
+
+    @Test
+    public void directReferralEarningAndDirects() throws Exception {
+        String[] alice = register(ROOT_ID, "alice"), bob = register(ROOT_ID, "bob"), carl = register(ROOT_ID, "carl");
+        activate(alice, "100");
+        activate(bob, "300");
+        assertRows(rowsAfter(open("Direct Referral Earning"), null),
+                "10.0|~Member Id : \n" + ROOT_ID + "|DueToMember Id : \n" + alice[0] + "|",
+                "30.0|~|DueToMember Id : \n" + bob[0] + "|");
+        assertRows(rowsAfter(open("DirectIncome"), null), "Active|~|" + alice[0] + "|Member Name : alice|",
+                "Active|~|" + bob[0] + "|", "Inactive|~|" + carl[0] + "|Member Name : carl|Mobile No. : 9000000002|");
+    }
+
+    @Test
+    public void awardRewardRows() throws Exception {
+        activate(register(ROOT_ID, "alice"), "600");
+        activate(register(ROOT_ID, "bob"), "1500");
+        assertRows(rowsAfter(open("Award Reward"), null), "25.0|~|" + ROOT_ID + "|Bronze Club|",
+                "100.0|~|" + ROOT_ID + "|Silver Club|");
+    }
+
+    @Test
+    public void dailyMiningTokenRows() throws Exception {
+        api().getInvest(ROOT_ID, ROOT_ID, "1", "1000", "1").execute();
+        server.advanceDays(2.5);
+        assertRows(rowsAfter(open("Daily Mining Token"), null),
+                "FOX 5.0|~Status : Order 1|~|" + ROOT_ID + "|Member Name : Root Member|", "FOX 5.0|~Status : Order 1|");
+    }
+
+    @Test
+    public void withdrawalListWithDeductionAndNet() throws Exception {
+        api().withdrawReqARBApi("1", "100", "123456").execute();
+        api().withdrawReqARBApi("1", "250", "123456").execute();
+        assertRows(rowsAfter(open("Withdrawal List"), null),
+                "ARB 100.0|Deduction : 10.0|Net Amount : 90.0|~|" + ROOT_ID + " (Root Member)|Status : Pending|",
+                "ARB 250.0|Deduction : 25.0|Net Amount : 225.0|");
+    }
+
+    @Test
+    public void fundHistoryShowsTheMembersOwnDeposits() throws Exception {
+        register(ROOT_ID, "alice");
+        register(ROOT_ID, "bob");
+        assertEquals("4", register(ROOT_ID, "carl")[1]);
+        api().getDespositReq("4", "50", "1234567890", "1234567890", "UTR-4", "demoTest").execute();
+        api().getDespositReq("1", "250", "1234567890", "1234567890", "UTR-1", "demoTest").execute();
+        api().getDespositReq("1", "750", "1234567890", "1234567890", "UTR-2", "demoTest").execute();
+        assertRows(rowsAfter(open("Fund History"), null), "FOX 250.0|~|Approved|USDT Fund Wallet|", "FOX 750.0|");
+    }
+
+    private void stakeTwice() throws IOException {
+        api().getStaking(ROOT_ID, ROOT_ID, "1", "100", "0").execute();
+        api().getStaking(ROOT_ID, ROOT_ID, "1", "300", "0").execute();
+    }
+
+    /** Clicks "Close" on the first row and waits for the toast. */
+    private static void closeFirstRow(TeamLevelActivity activity, String toast) {
+        list(activity).getChildAt(0).findViewById(R.id.tvAmount).performClick();
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void stakeIncomeCloseUnstakesTheRow() throws Exception {
+        stakeTwice();
+        TeamLevelActivity activity = open("StakeIncome");
+        assertRows(rowsAfter(activity, null), "Close|~Order Staking : ARB 100.0|~Status :Open|Staking Date : ",
+                "Close|~Order Staking : ARB 300.0|");
+        RecyclerView.Adapter<?> old = list(activity).getAdapter();
+        closeFirstRow(activity, "Order 1 closed, ARB returned to the ARB wallet\n100.0");
+        assertRows(rowsAfter(activity, old), "Order Staking : ARB 300.0|");
+    }
+
+    @Test
+    public void roiUnstakeCloseUnstakesTheRow() throws Exception {
+        stakeTwice();
+        TeamLevelActivity activity = open("ROIUnstake");
+        assertRows(rowsAfter(activity, null), "Close|~Order Staking : ARB 100.0|", "Close|~Order Staking : ARB 300.0|");
+        RecyclerView.Adapter<?> old = list(activity).getAdapter();
+        closeFirstRow(activity, "Order 1 closed, ARB returned to the ARB wallet\n100.0");
+        assertRows(rowsAfter(activity, old), "Order Staking : ARB 300.0|");
+    }
+
+    @Test
+    public void refusedUnstakeLeavesTheRows() throws Exception {
+        stakeTwice();
+        TeamLevelActivity stake = open("StakeIncome"), roi = open("ROIUnstake");
+        rowsAfter(stake, null);
+        rowsAfter(roi, null);
+        api().UnstakeButtonApi("1").execute();
+        for (TeamLevelActivity activity : new TeamLevelActivity[] {stake, roi}) {
+            RecyclerView.Adapter<?> shown = list(activity).getAdapter();
+            ShadowToast.reset();
+            closeFirstRow(activity, "Order not found or already closed");
+            assertSame(shown, list(activity).getAdapter());
+            assertRows(rowsAfter(activity, null), "ARB 100.0|", "ARB 300.0|");
+        }
+    }
+
+    @Test
+    public void emptyListsShowTheBackendsMessage() {
+        String[][] ways = {{"Team Level", "No active member"}, {"Level Income", "No level income"},
+                {"Direct Referral Earning", "No direct income yet"}, {"DirectIncome", "No Data Found"},
+                {"Award Reward", "No award income yet"}, {"Daily Mining Token", "No daily income yet"},
+                {"Withdrawal List", "No withdrawals yet"}};
+        for (String[] way : ways) {
+            TeamLevelActivity activity = open(way[0]);
+            waitFor(() -> way[1].equals(snackbar(activity)));
+            assertEquals(null, list(activity).getAdapter());
+        }
+        for (String way : new String[] {"Fund History", "StakeIncome", "ROIUnstake"}) {
+            ShadowToast.reset();
+            TeamLevelActivity activity = open(way);
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(way.equals("Fund History") ? "No deposits yet" : "No open staking orders", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, list(activity).getAdapter());
+        }
+    }
+}
