@@ -1,0 +1,372 @@
+package com.data.arbtrum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.data.arbtrum.activity.AcActivationActivity;
+import com.data.arbtrum.activity.DashboardActivity;
+import com.data.arbtrum.activity.TeamLevelActivity;
+import com.data.arbtrum.apihelper.APICreater;
+import com.data.arbtrum.apihelper.ServerAPI;
+import com.data.arbtrum.fragment.HomeFragment;
+import com.data.arbtrum.fragment.NotificationsFragment;
+import com.data.arbtrum.fragment.ProfileFragment;
+import com.data.arbtrum.fragment.StakeFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dashboard and its four tabs, after a real sign-in, against the in-process stand-in. */
+public class DashboardJobsTest extends AppTestBase {
+    private static final String ADDRESS = "TRootDepositAddressArbtrum000001";
+    private DashboardActivity dashboard;
+
+    /** Starts the dashboard as the sign-in dialog does and waits for the reply it caches. */
+    private void startDashboard() {
+        prefs().putString("dashboardResponse", "");
+        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitFor(() -> !prefs().getString("dashboardResponse").isEmpty());
+    }
+
+    /** Registers a member under the sponsor through the app's API; returns the new memberid. */
+    private String join(String sponsor, String name) throws Exception {
+        ServerAPI api = APICreater.getServerApi(context);
+        String email = name + "@arbtrum.example";
+        api.userRegister(sponsor, name, name, "9800000000", email, "pass123", "M", "India", "", "", "").execute();
+        return api.userLogin(email, "pass123").execute().body().getMemberid();
+    }
+
+    /** The payer's fund wallet activates the member. */
+    private void activate(String payer, String member, String amount) throws Exception {
+        assertEquals(1, (int) APICreater.getServerApi(context).getInvest(payer, member, "1", amount, "1").execute().body().getStatus());
+    }
+
+    /** Picks a tab on the bottom bar and returns the view of the fragment it shows. */
+    private View tab(int item) {
+        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown().getView();
+    }
+
+    private Fragment shown() {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(View root, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) texts.add(text(root, id));
+        return texts;
+    }
+
+    private static void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    /** Opens a sheet with the button and types the amount into it. */
+    private static Dialog sheet(View button, String amount) {
+        button.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        type(sheet.findViewById(R.id.containerid), R.id.edAmount, amount);
+        return sheet;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the view and returns the text of the toast that the click brings. */
+    private static String toastAfter(View button) {
+        int shown = ShadowToast.shownToastCount();
+        button.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        return toast();
+    }
+
+    /** Waits for the stand-in's 240-pixel QR PNG in the sheet and checks the address. */
+    private static void qrShown(Dialog sheet) {
+        ImageView qr = sheet.findViewById(R.id.qrImageIv);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() == 240);
+        assertEquals(ADDRESS, text(sheet.findViewById(R.id.containerid), R.id.address));
+    }
+
+    /** The rows of a list (its visible texts), once it has count rows. */
+    private static List<String> rows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            rows.add(words(holder.itemView).trim());
+        }
+        return rows;
+    }
+
+    private static String words(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + " " : "";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static List<String> balances(View stake) {
+        return rows(stake.findViewById(R.id.rcValue), 4);
+    }
+
+    /** Starts the TeamLevelActivity that the dashboard started with this way. */
+    private Activity follow(String way) {
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(way, next.getStringExtra("way"));
+        return Robolectric.buildActivity(TeamLevelActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void dashboardOpensOnStakeTabSwitchesTabsAndCachesReply() {
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        assertTrue(prefs().getString("dashboardResponse").contains("\"MemberId\":\"ARB100001\""));
+        assertTrue(shown() instanceof StakeFragment);
+        int[] items = {R.id.navigation_wallet, R.id.navigation_team, R.id.navigation_static, R.id.navigation_dashboard};
+        Class<?>[] screens = {NotificationsFragment.class, HomeFragment.class, ProfileFragment.class, StakeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            tab(items[i]);
+            assertTrue(screens[i].isInstance(shown()));
+        }
+    }
+
+    @Test
+    public void stakeTabConvertsAtLiveRateAndSwaps() {
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        View stake = tab(R.id.navigation_dashboard);
+        waitFor(() -> text(stake, R.id.tvBal).equals("Live Rate : ARB 12.5"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) stake.findViewById(R.id.editUSDT)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) stake.findViewById(R.id.editARBs)).getInputType());
+        type(stake, R.id.editUSDT, "10");
+        assertEquals("125.0", text(stake, R.id.editARB));
+        type(stake, R.id.editARBs, "25");
+        assertEquals("2.0", text(stake, R.id.editUSDTs));
+        balances(stake);
+
+        stake.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet FOX 5125.0", "USDT Fund Wallet FOX 9990.0")));
+        assertEquals("Swapped USDT 10.0 to ARB 125.0", toast());
+        stake.findViewById(R.id.btnConfirms).performClick();
+        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet FOX 5100.0", "USDT Fund Wallet FOX 9992.0")));
+        assertEquals("Swapped ARB 25.0 to USDT 2.0", toast());
+    }
+
+    @Test
+    public void stakeTabStakesListsIncomeWithdrawsAndOpensUnstake() {
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        View stake = tab(R.id.navigation_dashboard);
+        balances(stake);
+        Dialog staking = sheet(stake.findViewById(R.id.llStake), "1000");
+        assertEquals(List.of("Staking", "ARB 5000.0"), texts(staking.findViewById(R.id.containerid), R.id.tvTitle, R.id.tvBal));
+        Spinner terms = staking.findViewById(R.id.spTrading);
+        waitFor(() -> terms.getAdapter().getCount() == 4);
+        assertEquals("90 Days", terms.getAdapter().getItem(2));
+        assertEquals("Staked ARB 1000.0 (order 1)", toastAfter(staking.findViewById(R.id.tvConfirm)));
+        assertFalse(staking.isShowing());
+
+        stake.findViewById(R.id.llUnStake).performClick();
+        assertTrue(rows(follow("StakeIncome").findViewById(R.id.recyclerview), 1).get(0).contains("Order Staking : ARB 1000.0"));
+
+        // Two days of the order's daily income land in the working wallet; the tab refetches.
+        server.advanceDays(2);
+        tab(R.id.navigation_wallet);
+        View again = tab(R.id.navigation_dashboard);
+        waitFor(() -> balances(again).equals(List.of("My Staking FOX 1000.0", "Staking Income FOX 10.0", "FOX Wallet FOX 4000.0",
+                "USDT Fund Wallet FOX 10000.0")));
+
+        Dialog withdraw = sheet(again.findViewById(R.id.llWithdraw), "400");
+        assertEquals("10.0 FOX", text(withdraw.findViewById(R.id.containerid), R.id.tvBal));
+        assertEquals("Withdrawal of 400.0 requested from the ARB wallet; net 360.0 after 40.0 deduction",
+                toastAfter(withdraw.findViewById(R.id.tvConfirm)));
+        assertFalse(withdraw.isShowing());
+    }
+
+    @Test
+    public void stakeTabDepositShowsAddressTakesScreenshotAndCreditsFund() throws Exception {
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        View stake = tab(R.id.navigation_dashboard);
+        balances(stake);
+        Dialog deposit = sheet(stake.findViewById(R.id.llDeposit), "500");
+        assertEquals("Deposit", text(deposit.findViewById(R.id.containerid), R.id.tvTitle));
+        qrShown(deposit);
+        deposit.findViewById(R.id.ivCopys).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ADDRESS, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        deposit.findViewById(R.id.btnScreenShort).performClick();
+        Intent chooser = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        File png = File.createTempFile("utr", ".png");
+        Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap preview = ((BitmapDrawable) ((ImageView) deposit.findViewById(R.id.ivScreen)).getDrawable()).getBitmap();
+        assertEquals(png.getPath(), shadowOf(preview).getCreatedFromPath());
+
+        type(deposit.findViewById(R.id.containerid), R.id.edUTR, "0xUTR77");
+        assertEquals("Deposit of USDT 500.0 credited to the fund wallet", toastAfter(deposit.findViewById(R.id.tvConfirm)));
+        assertTrue(dashboard.isFinishing());
+        startDashboard();
+        assertTrue(balances(tab(R.id.navigation_dashboard)).contains("USDT Fund Wallet FOX 10500.0"));
+    }
+
+    @Test
+    public void walletTabShowsCachedBalancesTogglesAndWithdrawsWorking() throws Exception {
+        activate(ROOT_ID, join(ROOT_ID, "Asha"), "1000");
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        View wallet = tab(R.id.navigation_wallet);
+        // 100 direct income and the 25 Bronze Club award, at 12.5 ARB a USDT.
+        assertEquals(List.of("125.0", "10.0", "FOX 12.5", "0.08"),
+                texts(wallet, R.id.tvLoveAvailable, R.id.tvUSDTAvailable, R.id.tvUSDTPrice, R.id.tvLovePrice));
+
+        ImageView arrow = wallet.findViewById(R.id.ivDownArrow);
+        assertEquals(View.GONE, wallet.findViewById(R.id.rlFirst).getVisibility());
+        arrow.performClick();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.rlFirst).getVisibility());
+        arrow.performClick();
+        assertEquals(View.GONE, wallet.findViewById(R.id.rlFirst).getVisibility());
+
+        Dialog withdraw = sheet(wallet.findViewById(R.id.llWithdraw), "60");
+        assertEquals("Withdraw", text(withdraw.findViewById(R.id.containerid), R.id.tvTitle));
+        assertEquals(View.GONE, withdraw.findViewById(R.id.llDeposit).getVisibility());
+        withdraw.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> !withdraw.isShowing());
+        assertEquals("Withdrawal of 60.0 requested from the Working wallet; net 54.0 after 6.0 deduction",
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.parentLinLayoutId), R.id.tvSubTitle));
+
+        Dialog deposit = sheet(wallet.findViewById(R.id.llDeposit), "");
+        assertEquals(View.VISIBLE, deposit.findViewById(R.id.llDeposit).getVisibility());
+        qrShown(deposit);
+        assertEquals("Copied", toastAfter(wallet.findViewById(R.id.ivCopy)));
+        wallet.findViewById(R.id.ivShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(dashboard).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void teamTabShowsSponsorCountsAndOpensTeamWhatsAppAndReferral() throws Exception {
+        String asha = join(ROOT_ID, "Asha");
+        String ravi = join(asha, "Ravi");
+        join(asha, "Mina");
+        activate(ROOT_ID, asha, "1000");
+        activate(ROOT_ID, ravi, "500");
+        signIn(asha, "pass123");
+        startDashboard();
+        View team = tab(R.id.navigation_team);
+        assertEquals(List.of("ARB100001", "9000000001", asha, "2", "1"),
+                texts(team, R.id.tvMemberName, R.id.tvMobNo, R.id.tvMemberId, R.id.tvDirectCount, R.id.tvTotalTeamMember));
+        assertEquals(text(team, R.id.tvDoj), text(team, R.id.tvDOA));
+        assertEquals(List.of("Total Team Member 1", "Direct Team 2", "Downline Team 2", "Active Downline 1",
+                "De-Active Downline 1", "Direct Active 1", "Direct De-Active  1", "Direct Business  500.0",
+                "Downline Business  500.0"), rows(team.findViewById(R.id.rcValue), 9));
+
+        team.findViewById(R.id.llTeamLevel).performClick();
+        assertTrue(rows(follow("Team Level").findViewById(R.id.recyclerview), 1).get(0).contains(ravi + " Member Name : Ravi"));
+
+        team.findViewById(R.id.tvMobNo).performClick();
+        Intent whatsapp = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
+        assertEquals("http://api.whatsapp.com/send?phone=9000000001&text=Hello there,\n", whatsapp.getDataString());
+
+        team.findViewById(R.id.llAddRefferal).performClick();
+        Intent share = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://arbtrum.example/register?ref=" + asha, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void statsTabShowsAmountsAndOpensRewardWithdrawalAndStatement() throws Exception {
+        String asha = join(ROOT_ID, "Asha");
+        activate(ROOT_ID, asha, "1000");
+        activate(ROOT_ID, join(asha, "Ravi"), "500");
+        signIn(asha, "pass123");
+        APICreater.getServerApi(context).getWithdrawaWorking(prefs().getString("msrn"), "20", "123456").execute();
+        startDashboard();
+        View stats = tab(R.id.navigation_static);
+        // Current: 50 direct income and the 25 Bronze Club award, less the 20 withdrawn.
+        assertEquals(List.of("FOX 1000.0", "FOX 55.0", "FOX 3000.0", "FOX 20.0"),
+                texts(stats, R.id.tvTitle, R.id.tvViewRight11, R.id.tvViewRight12, R.id.tvViewRight));
+
+        stats.findViewById(R.id.tvWithdraw).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AcActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Withdraw Rewards", next.getStringExtra("way"));
+
+        stats.findViewById(R.id.tvStatementDetail).performClick();
+        assertTrue(rows(follow("Withdrawal List").findViewById(R.id.recyclerview), 1).get(0).contains("ARB 20.0"));
+    }
+
+    @Test
+    public void refusalsLeaveWalletsAsTheyWere() {
+        signIn(ROOT_ID, ROOT_PASSWORD);
+        startDashboard();
+        View stake = tab(R.id.navigation_dashboard);
+        List<String> before = balances(stake);
+        type(stake, R.id.editUSDT, "20000");
+        assertEquals("Insufficient balance: 10000.0 available", toastAfter(stake.findViewById(R.id.btnConfirm)));
+
+        Dialog staking = sheet(stake.findViewById(R.id.llStake), "");
+        assertEquals("Enter Amount", toastAfter(staking.findViewById(R.id.tvConfirm)));
+        type(staking.findViewById(R.id.containerid), R.id.edAmount, "5001");
+        assertEquals("Insufficient balance: 5000.0 available", toastAfter(staking.findViewById(R.id.tvConfirm)));
+        assertTrue(staking.isShowing());
+        staking.dismiss();
+
+        Dialog withdraw = sheet(stake.findViewById(R.id.llWithdraw), "6000");
+        assertEquals("Insufficient balance: 5000.0 available", toastAfter(withdraw.findViewById(R.id.tvConfirm)));
+        assertTrue(withdraw.isShowing());
+        withdraw.dismiss();
+
+        Dialog working = sheet(tab(R.id.navigation_wallet).findViewById(R.id.llWithdraw), "1");
+        assertEquals("Insufficient balance: 0.0 available", toastAfter(working.findViewById(R.id.tvConfirm)));
+        assertFalse(working.isShowing());
+
+        startDashboard();
+        assertEquals(before, balances(tab(R.id.navigation_dashboard)));
+    }
+}
