@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.data.arbtrum.activity.AcActivationActivity;
 import com.data.arbtrum.activity.DashboardActivity;
 import com.data.arbtrum.activity.StatementDetailActivity;
-import com.data.arbtrum.apihelper.APICreater;
-import com.data.arbtrum.apihelper.ServerAPI;
 import com.data.arbtrum.databinding.ActivityAcActivationBinding;
 import com.data.arbtrum.databinding.ActivityStatementBinding;
 import com.data.arbtrum.model.DashboardDataBean;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,30 +32,16 @@ import java.time.Duration;
 public class ActivationJobsTest extends AppTestBase {
     private AcActivationActivity activity;
 
-    private ServerAPI api() {
-        return APICreater.getServerApi(context);
-    }
-
     private DashboardDataBean.DashboardDTO dashboard(String msrn) throws Exception {
         return api().DashboardData(msrn).execute().body().getDashboard().get(0);
     }
 
-    /** Registers a member through the app's own call. */
-    private void register(String sponsor, String name, String email) throws Exception {
-        api().userRegister(sponsor, email, name, "9000000100", email, "pw123", "", "1", "", "", "").execute();
-    }
-
-    /** Caches the signed-in member's dashboard reply as DashboardActivity does. */
-    private void cacheDashboard() throws Exception {
-        prefs().putString("dashboardResponse", new Gson().toJson(dashboard(prefs().getString("msrn"))));
-    }
-
     /** A new member under the root with 1000 in the fund wallet, signed in, on the activation screen. */
     private ActivityAcActivationBinding openActivation(String way) throws Exception {
-        register(ROOT_ID, "Amy New", "amy@arbtrum.example");
-        signIn("amy@arbtrum.example", "pw123");
+        register(ROOT_ID, "Amy");
+        signIn("amy@arbtrum.example", MEMBER_PASSWORD);
         api().getDespositReq(prefs().getString("msrn"), "1000", "", "", "UTR1", "").execute();
-        cacheDashboard();
+        startDashboard();
         activity = Robolectric.buildActivity(AcActivationActivity.class,
                 new Intent(context, AcActivationActivity.class).putExtra("way", way)).setup().get();
         ActivityAcActivationBinding b = ActivityAcActivationBinding.bind(activity.findViewById(R.id.containerid));
@@ -73,24 +55,21 @@ public class ActivationJobsTest extends AppTestBase {
     }
 
     private String submit(ActivityAcActivationBinding b, String amount) {
-        String before = snackbar(activity);
         b.edBlv.setText(amount);
-        b.tvActivate.performClick();
-        waitFor(() -> snackbar(activity) != null && !snackbar(activity).equals(before));
-        return snackbar(activity);
+        return snackbarAfter(activity, b.tvActivate);
     }
 
     @Test
     public void activationInvestsFromTheFundWalletAndReturnsToDashboard() throws Exception {
         ActivityAcActivationBinding b = openActivation("Activation");
-        assertEquals("Account Activation", b.tvToolbar.tvTitle.getText().toString());
-        assertEquals("FOX 1000.0", b.tvBalance.getText().toString());
+        assertEquals("Account Activation", text(b.tvToolbar.tvTitle));
+        assertEquals("FOX 1000.0", text(b.tvBalance));
         assertEquals("Growth", b.spPackage.getItemAtPosition(2));
         assertEquals("90 Days", b.spTrading.getItemAtPosition(2));
 
         b.edReferalId.setText(ROOT_ID);
         b.btnCheckUser.performClick();
-        waitFor(() -> "Root Member".equals(b.tvUserName.getText().toString()));
+        waitFor(() -> "Root Member".equals(text(b.tvUserName)));
 
         select(b.spPackage, 1);
         select(b.spTrading, 2);
@@ -114,12 +93,10 @@ public class ActivationJobsTest extends AppTestBase {
     @Test
     public void activationRefusalsAndMemberChecks() throws Exception {
         ActivityAcActivationBinding b = openActivation("Activation");
-        b.btnCheckUser.performClick();
-        assertEquals("Fill Member Id", snackbar(activity));
+        assertEquals("Fill Member Id", snackbarAfter(activity, b.btnCheckUser));
         b.edReferalId.setText("ARB999999");
-        b.btnCheckUser.performClick();
-        waitFor(() -> "Please Enter Valid Member Id".equals(snackbar(activity)));
-        assertEquals("", b.tvUserName.getText().toString());
+        assertEquals("Please Enter Valid Member Id", snackbarAfter(activity, b.btnCheckUser));
+        assertEquals("", text(b.tvUserName));
 
         select(b.spTrading, 1);
         assertEquals("Insufficient balance: 1000.0 available", submit(b, "1000.5"));
@@ -134,9 +111,9 @@ public class ActivationJobsTest extends AppTestBase {
     @Test
     public void withdrawRewardsShowsItsLabelsAndSendsItsRequest() throws Exception {
         ActivityAcActivationBinding b = openActivation("Withdraw Rewards");
-        assertEquals("Withdraw Rewards", b.tvToolbar.tvTitle.getText().toString());
-        assertEquals("Available Rewards", b.tvRewards.getText().toString());
-        assertEquals("Withdraw", b.tvActivate.getText().toString());
+        assertEquals("Withdraw Rewards", text(b.tvToolbar.tvTitle));
+        assertEquals("Available Rewards", text(b.tvRewards));
+        assertEquals("Withdraw", text(b.tvActivate));
         select(b.spTrading, 1);
         assertEquals("Account ARB100002 activated with USDT 250.0", submit(b, "250"));
         assertEquals(750.0, dashboard(prefs().getString("msrn")).getActivationEWalletBalance(), 1e-9);
@@ -144,14 +121,14 @@ public class ActivationJobsTest extends AppTestBase {
 
     @Test
     public void statementTabsListDirectsAndWithdrawalsAndOpenTheSortSheet() throws Exception {
-        register(ROOT_ID, "Amy New", "amy@arbtrum.example");
-        register(ROOT_ID, "Ben New", "ben@arbtrum.example");
+        register(ROOT_ID, "Amy");
+        register(ROOT_ID, "Ben");
         signIn(ROOT_ID, ROOT_PASSWORD);
         api().withdrawReqARBApi("1", "100", "").execute();
         api().withdrawReqARBApi("1", "300", "").execute();
         StatementDetailActivity statement = Robolectric.buildActivity(StatementDetailActivity.class).setup().get();
         ActivityStatementBinding b = ActivityStatementBinding.bind(statement.findViewById(R.id.swipeToRefresh));
-        assertEquals("Statement Details", b.tvToolbar.tvTitle.getText().toString());
+        assertEquals("Statement Details", text(b.tvToolbar.tvTitle));
         assertEquals(3, b.tabLayout.getTabCount());
         assertEquals("Directs", b.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Withdrawals", b.tabLayout.getTabAt(2).getText().toString());
@@ -160,7 +137,7 @@ public class ActivationJobsTest extends AppTestBase {
         RecyclerView directRows = directs.findViewById(R.id.recyclerview);
         waitFor(() -> directRows.getAdapter() != null);
         assertEquals(2, directRows.getAdapter().getItemCount());
-        assertEquals("ARB100003", rowText(directRows, 1, R.id.tvMemberId));
+        assertEquals("ARB100003", text(laidOut(directRows).getChildAt(1), R.id.tvMemberId));
 
         b.tabLayout.getTabAt(2).select();
         assertEquals(2, b.viewPager.getCurrentItem());
@@ -168,7 +145,7 @@ public class ActivationJobsTest extends AppTestBase {
         RecyclerView withdrawalRows = withdrawals.findViewById(R.id.recyclerview);
         waitFor(() -> withdrawalRows.getAdapter() != null);
         assertEquals(2, withdrawalRows.getAdapter().getItemCount());
-        assertEquals("Net Amount : 270.0", rowText(withdrawalRows, 1, R.id.tvBalance));
+        assertEquals("Net Amount : 270.0", text(laidOut(withdrawalRows).getChildAt(1), R.id.tvBalance));
 
         for (int i = 0; i < 3; i++) {
             page(b, i).findViewById(R.id.floatFilter).performClick();
@@ -182,8 +159,7 @@ public class ActivationJobsTest extends AppTestBase {
             assertEquals(statement.getColor(R.color.black), asc.getCurrentTextColor());
             assertEquals(statement.getColor(R.color.white), amount.getCurrentTextColor());
             assertEquals(statement.getColor(R.color.black), date.getCurrentTextColor());
-            sheet.findViewById(R.id.ivClose).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(sheet.findViewById(R.id.ivClose));
             assertFalse(sheet.isShowing());
         }
     }
@@ -193,21 +169,22 @@ public class ActivationJobsTest extends AppTestBase {
         signIn(ROOT_ID, ROOT_PASSWORD);
         api().withdrawReqARBApi("1", "100", "").execute();
         StatementDetailActivity statement = Robolectric.buildActivity(StatementDetailActivity.class).setup().get();
-        waitFor(() -> "No Data Found".equals(snackbar(statement)));
+        awaitSnackbar(statement, "No Data Found");
         ActivityStatementBinding b = ActivityStatementBinding.bind(statement.findViewById(R.id.swipeToRefresh));
         assertEquals(null, ((RecyclerView) page(b, 0).findViewById(R.id.recyclerview)).getAdapter());
 
-        register(ROOT_ID, "Amy New", "amy@arbtrum.example");
-        register("ARB100002", "Cal Third", "cal@arbtrum.example");
+        register(ROOT_ID, "Amy");
+        register("ARB100002", "Cal");
         prefs().clear();
-        signIn("amy@arbtrum.example", "pw123");
+        signIn("amy@arbtrum.example", MEMBER_PASSWORD);
+        letSnackbarTimeOut();
         StatementDetailActivity amys = Robolectric.buildActivity(StatementDetailActivity.class).setup().get();
-        waitFor(() -> "No withdrawals yet".equals(snackbar(amys)));
+        awaitSnackbar(amys, "No withdrawals yet");
         b = ActivityStatementBinding.bind(amys.findViewById(R.id.swipeToRefresh));
         assertEquals(null, ((RecyclerView) page(b, 2).findViewById(R.id.recyclerview)).getAdapter());
         RecyclerView amysDirects = page(b, 0).findViewById(R.id.recyclerview);
         waitFor(() -> amysDirects.getAdapter() != null);
-        assertEquals("ARB100003", rowText(amysDirects, 0, R.id.tvMemberId));
+        assertEquals("ARB100003", text(laidOut(amysDirects).getChildAt(0), R.id.tvMemberId));
     }
 
     private static View page(ActivityStatementBinding b, int position) {
@@ -219,13 +196,5 @@ public class ActivationJobsTest extends AppTestBase {
         View v = ((Fragment) item).getView();
         assertNotNull(v);
         return v;
-    }
-
-    private static String rowText(RecyclerView list, int row, int id) {
-        // Lays the list out tall enough for every row.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 }

@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.data.arbtrum.activity.AcActivationActivity;
 import com.data.arbtrum.activity.DashboardActivity;
 import com.data.arbtrum.activity.TeamLevelActivity;
-import com.data.arbtrum.apihelper.APICreater;
-import com.data.arbtrum.apihelper.ServerAPI;
 import com.data.arbtrum.fragment.HomeFragment;
 import com.data.arbtrum.fragment.NotificationsFragment;
 import com.data.arbtrum.fragment.ProfileFragment;
@@ -38,7 +35,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,26 +46,6 @@ public class DashboardJobsTest extends AppTestBase {
     private static final String ADDRESS = "TRootDepositAddressArbtrum000001";
     private DashboardActivity dashboard;
 
-    /** Starts the dashboard as the sign-in dialog does and waits for the reply it caches. */
-    private void startDashboard() {
-        prefs().putString("dashboardResponse", "");
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        waitFor(() -> !prefs().getString("dashboardResponse").isEmpty());
-    }
-
-    /** Registers a member under the sponsor through the app's API; returns the new memberid. */
-    private String join(String sponsor, String name) throws Exception {
-        ServerAPI api = APICreater.getServerApi(context);
-        String email = name + "@arbtrum.example";
-        api.userRegister(sponsor, name, name, "9800000000", email, "pass123", "M", "India", "", "", "").execute();
-        return api.userLogin(email, "pass123").execute().body().getMemberid();
-    }
-
-    /** The payer's fund wallet activates the member. */
-    private void activate(String payer, String member, String amount) throws Exception {
-        assertEquals(1, (int) APICreater.getServerApi(context).getInvest(payer, member, "1", amount, "1").execute().body().getStatus());
-    }
-
     /** Picks a tab on the bottom bar and returns the view of the fragment it shows. */
     private View tab(int item) {
         ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(item);
@@ -80,10 +56,6 @@ public class DashboardJobsTest extends AppTestBase {
     private Fragment shown() {
         return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static List<String> texts(View root, int... ids) {
@@ -104,18 +76,6 @@ public class DashboardJobsTest extends AppTestBase {
         return sheet;
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Clicks the view and returns the text of the toast that the click brings. */
-    private static String toastAfter(View button) {
-        int shown = ShadowToast.shownToastCount();
-        button.performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > shown);
-        return toast();
-    }
-
     /** Waits for the stand-in's 240-pixel QR PNG in the sheet and checks the address. */
     private static void qrShown(Dialog sheet) {
         ImageView qr = sheet.findViewById(R.id.qrImageIv);
@@ -123,27 +83,10 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals(ADDRESS, text(sheet.findViewById(R.id.containerid), R.id.address));
     }
 
-    /** The rows of a list (its visible texts), once it has count rows. */
+    /** The rows of a list, once it has count rows. */
     private static List<String> rows(RecyclerView list, int count) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-            list.getAdapter().bindViewHolder(holder, i);
-            rows.add(words(holder.itemView).trim());
-        }
-        return rows;
-    }
-
-    private static String words(View view) {
-        if (view instanceof TextView) {
-            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText() + " " : "";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(words(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+        return rows(list);
     }
 
     private static List<String> balances(View stake) {
@@ -160,7 +103,7 @@ public class DashboardJobsTest extends AppTestBase {
     @Test
     public void dashboardOpensOnStakeTabSwitchesTabsAndCachesReply() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         assertTrue(prefs().getString("dashboardResponse").contains("\"MemberId\":\"ARB100001\""));
         assertTrue(shown() instanceof StakeFragment);
         int[] items = {R.id.navigation_wallet, R.id.navigation_team, R.id.navigation_static, R.id.navigation_dashboard};
@@ -174,7 +117,7 @@ public class DashboardJobsTest extends AppTestBase {
     @Test
     public void stakeTabConvertsAtLiveRateAndSwaps() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         View stake = tab(R.id.navigation_dashboard);
         waitFor(() -> text(stake, R.id.tvBal).equals("Live Rate : ARB 12.5"));
         assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) stake.findViewById(R.id.editUSDT)).getInputType());
@@ -186,17 +129,17 @@ public class DashboardJobsTest extends AppTestBase {
         balances(stake);
 
         stake.findViewById(R.id.btnConfirm).performClick();
-        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet FOX 5125.0", "USDT Fund Wallet FOX 9990.0")));
+        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet|FOX 5125.0|", "USDT Fund Wallet|FOX 9990.0|")));
         assertEquals("Swapped USDT 10.0 to ARB 125.0", toast());
         stake.findViewById(R.id.btnConfirms).performClick();
-        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet FOX 5100.0", "USDT Fund Wallet FOX 9992.0")));
+        waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet|FOX 5100.0|", "USDT Fund Wallet|FOX 9992.0|")));
         assertEquals("Swapped ARB 25.0 to USDT 2.0", toast());
     }
 
     @Test
     public void stakeTabStakesListsIncomeWithdrawsAndOpensUnstake() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         View stake = tab(R.id.navigation_dashboard);
         balances(stake);
         Dialog staking = sheet(stake.findViewById(R.id.llStake), "1000");
@@ -214,8 +157,8 @@ public class DashboardJobsTest extends AppTestBase {
         server.advanceDays(2);
         tab(R.id.navigation_wallet);
         View again = tab(R.id.navigation_dashboard);
-        waitFor(() -> balances(again).equals(List.of("My Staking FOX 1000.0", "Staking Income FOX 10.0", "FOX Wallet FOX 4000.0",
-                "USDT Fund Wallet FOX 10000.0")));
+        waitFor(() -> balances(again).equals(List.of("My Staking|FOX 1000.0|", "Staking Income|FOX 10.0|", "FOX Wallet|FOX 4000.0|",
+                "USDT Fund Wallet|FOX 10000.0|")));
 
         Dialog withdraw = sheet(again.findViewById(R.id.llWithdraw), "400");
         assertEquals("10.0 FOX", text(withdraw.findViewById(R.id.containerid), R.id.tvBal));
@@ -227,7 +170,7 @@ public class DashboardJobsTest extends AppTestBase {
     @Test
     public void stakeTabDepositShowsAddressTakesScreenshotAndCreditsFund() throws Exception {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         View stake = tab(R.id.navigation_dashboard);
         balances(stake);
         Dialog deposit = sheet(stake.findViewById(R.id.llDeposit), "500");
@@ -252,15 +195,15 @@ public class DashboardJobsTest extends AppTestBase {
         type(deposit.findViewById(R.id.containerid), R.id.edUTR, "0xUTR77");
         assertEquals("Deposit of USDT 500.0 credited to the fund wallet", toastAfter(deposit.findViewById(R.id.tvConfirm)));
         assertTrue(dashboard.isFinishing());
-        startDashboard();
-        assertTrue(balances(tab(R.id.navigation_dashboard)).contains("USDT Fund Wallet FOX 10500.0"));
+        dashboard = startDashboard();
+        assertTrue(balances(tab(R.id.navigation_dashboard)).contains("USDT Fund Wallet|FOX 10500.0|"));
     }
 
     @Test
     public void walletTabShowsCachedBalancesTogglesAndWithdrawsWorking() throws Exception {
-        activate(ROOT_ID, join(ROOT_ID, "Asha"), "1000");
+        activate(register(ROOT_ID, "Asha")[0], "1000");
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         View wallet = tab(R.id.navigation_wallet);
         // 100 direct income and the 25 Bronze Club award, at 12.5 ARB a USDT.
         assertEquals(List.of("125.0", "10.0", "FOX 12.5", "0.08"),
@@ -285,55 +228,51 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, deposit.findViewById(R.id.llDeposit).getVisibility());
         qrShown(deposit);
         assertEquals("Copied", toastAfter(wallet.findViewById(R.id.ivCopy)));
-        wallet.findViewById(R.id.ivShare).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(dashboard).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_CHOOSER, started(dashboard, wallet.findViewById(R.id.ivShare)).getAction());
     }
 
     @Test
     public void teamTabShowsSponsorCountsAndOpensTeamWhatsAppAndReferral() throws Exception {
-        String asha = join(ROOT_ID, "Asha");
-        String ravi = join(asha, "Ravi");
-        join(asha, "Mina");
-        activate(ROOT_ID, asha, "1000");
-        activate(ROOT_ID, ravi, "500");
-        signIn(asha, "pass123");
-        startDashboard();
+        String asha = register(ROOT_ID, "Asha")[0];
+        String ravi = register(asha, "Ravi")[0];
+        register(asha, "Mina");
+        activate(asha, "1000");
+        activate(ravi, "500");
+        signIn(asha, MEMBER_PASSWORD);
+        dashboard = startDashboard();
         View team = tab(R.id.navigation_team);
         assertEquals(List.of("ARB100001", "9000000001", asha, "2", "1"),
                 texts(team, R.id.tvMemberName, R.id.tvMobNo, R.id.tvMemberId, R.id.tvDirectCount, R.id.tvTotalTeamMember));
         assertEquals(text(team, R.id.tvDoj), text(team, R.id.tvDOA));
-        assertEquals(List.of("Total Team Member 1", "Direct Team 2", "Downline Team 2", "Active Downline 1",
-                "De-Active Downline 1", "Direct Active 1", "Direct De-Active  1", "Direct Business  500.0",
-                "Downline Business  500.0"), rows(team.findViewById(R.id.rcValue), 9));
+        assertEquals(List.of("Total Team Member|1|", "Direct Team|2|", "Downline Team|2|", "Active Downline|1|",
+                "De-Active Downline|1|", "Direct Active|1|", "Direct De-Active |1|", "Direct Business |500.0|",
+                "Downline Business |500.0|"), rows(team.findViewById(R.id.rcValue), 9));
 
         team.findViewById(R.id.llTeamLevel).performClick();
-        assertTrue(rows(follow("Team Level").findViewById(R.id.recyclerview), 1).get(0).contains(ravi + " Member Name : Ravi"));
+        assertTrue(rows(follow("Team Level").findViewById(R.id.recyclerview), 1).get(0).contains(ravi + "|Member Name : Ravi|"));
 
-        team.findViewById(R.id.tvMobNo).performClick();
-        Intent whatsapp = shadowOf(dashboard).getNextStartedActivity();
+        Intent whatsapp = started(dashboard, team.findViewById(R.id.tvMobNo));
         assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
         assertEquals("http://api.whatsapp.com/send?phone=9000000001&text=Hello there,\n", whatsapp.getDataString());
 
-        team.findViewById(R.id.llAddRefferal).performClick();
-        Intent share = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = started(dashboard, team.findViewById(R.id.llAddRefferal)).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://arbtrum.example/register?ref=" + asha, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void statsTabShowsAmountsAndOpensRewardWithdrawalAndStatement() throws Exception {
-        String asha = join(ROOT_ID, "Asha");
-        activate(ROOT_ID, asha, "1000");
-        activate(ROOT_ID, join(asha, "Ravi"), "500");
-        signIn(asha, "pass123");
-        APICreater.getServerApi(context).getWithdrawaWorking(prefs().getString("msrn"), "20", "123456").execute();
-        startDashboard();
+        String asha = register(ROOT_ID, "Asha")[0];
+        activate(asha, "1000");
+        activate(register(asha, "Ravi")[0], "500");
+        signIn(asha, MEMBER_PASSWORD);
+        api().getWithdrawaWorking(prefs().getString("msrn"), "20", "123456").execute();
+        dashboard = startDashboard();
         View stats = tab(R.id.navigation_static);
         // Current: 50 direct income and the 25 Bronze Club award, less the 20 withdrawn.
         assertEquals(List.of("FOX 1000.0", "FOX 55.0", "FOX 3000.0", "FOX 20.0"),
                 texts(stats, R.id.tvTitle, R.id.tvViewRight11, R.id.tvViewRight12, R.id.tvViewRight));
 
-        stats.findViewById(R.id.tvWithdraw).performClick();
-        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        Intent next = started(dashboard, stats.findViewById(R.id.tvWithdraw));
         assertEquals(AcActivationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Withdraw Rewards", next.getStringExtra("way"));
 
@@ -344,7 +283,7 @@ public class DashboardJobsTest extends AppTestBase {
     @Test
     public void refusalsLeaveWalletsAsTheyWere() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        startDashboard();
+        dashboard = startDashboard();
         View stake = tab(R.id.navigation_dashboard);
         List<String> before = balances(stake);
         type(stake, R.id.editUSDT, "20000");
@@ -366,7 +305,7 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals("Insufficient balance: 0.0 available", toastAfter(working.findViewById(R.id.tvConfirm)));
         assertFalse(working.isShowing());
 
-        startDashboard();
+        dashboard = startDashboard();
         assertEquals(before, balances(tab(R.id.navigation_dashboard)));
     }
 }

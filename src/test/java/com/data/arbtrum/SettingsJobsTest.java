@@ -6,15 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,57 +21,19 @@ import com.data.arbtrum.activity.ProfileMainActivity;
 import com.data.arbtrum.activity.SettingActivity;
 import com.data.arbtrum.activity.SupportActivity;
 import com.data.arbtrum.activity.TeamLevelActivity;
-import com.data.arbtrum.apihelper.APICreater;
 import com.data.arbtrum.databinding.ActivityChangePassBinding;
 import com.data.arbtrum.databinding.ActivityLoginBinding;
 import com.data.arbtrum.databinding.ActivityNewsBinding;
 import com.data.arbtrum.databinding.ActivityProfileMainBinding;
 import com.data.arbtrum.databinding.ActivitySettingBinding;
 import com.data.arbtrum.databinding.ActivitySupportBinding;
-import com.data.arbtrum.model.DashboardDataBean;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 public class SettingsJobsTest extends AppTestBase {
-
-    /** Stores the dashboard reply under "dashboardResponse", as DashboardActivity.apiDashboard does. */
-    private void cacheDashboard() throws Exception {
-        DashboardDataBean reply = APICreater.getServerApi(context).DashboardData(prefs().getString("msrn")).execute().body();
-        prefs().putString("dashboardResponse", new Gson().toJson(reply.getDashboard().get(0)));
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
-    }
-
-    /** Clicks a view and returns what the activity started then (null: nothing). */
-    private static Intent click(Activity activity, View view) {
-        view.performClick();
-        waitFor(() -> true);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Runs the looper, moving its clock on so snackbar animations end, until the newest snackbar says text. */
-    private static void awaitSnackbar(Activity activity, String text) {
-        String[] shown = new String[1];
-        try {
-            waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                String newest = snackbar(activity);
-                shown[0] = newest == null ? shown[0] : newest;
-                return text.equals(newest);
-            });
-        } catch (AssertionError timedOut) {
-            assertEquals(text, shown[0]);
-        }
-    }
 
     private static void assertStarted(Class<?> screen, String way, Intent started) {
         assertEquals(screen.getName(), started.getComponent().getClassName());
@@ -88,43 +46,43 @@ public class SettingsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void settingsShowsMemberAndOpensEachRow() throws Exception {
+    public void settingsShowsMemberAndOpensEachRow() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        cacheDashboard();
+        startDashboard();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ActivitySettingBinding b = ActivitySettingBinding.bind(settings.findViewById(R.id.containerid));
 
         assertEquals("ARB100001(Root Member)", text(b.tvTittle));
-        assertStarted(ProfileMainActivity.class, null, click(settings, b.llProfile));
-        assertStarted(ChangePassActivity.class, null, click(settings, b.llChangePass));
-        assertStarted(NewsActivity.class, "Team Level", click(settings, b.llNews));
-        assertStarted(SupportActivity.class, "Team Level", click(settings, b.llSupport));
-        assertStarted(TeamLevelActivity.class, "Award Reward", click(settings, b.llDirectIncome));
-        assertStarted(TeamLevelActivity.class, "Daily Mining Token", click(settings, b.llTradeIncome));
-        assertStarted(TeamLevelActivity.class, "Level Income", click(settings, b.llTeamIncome));
-        assertStarted(TeamLevelActivity.class, "Direct Referral Earning", click(settings, b.llDirectReferralEarning));
-        assertStarted(TeamLevelActivity.class, "Fund History", click(settings, b.llFundHis));
-        assertStarted(TeamLevelActivity.class, "Team Level", click(settings, b.llTeamLevel));
+        assertStarted(ProfileMainActivity.class, null, started(settings, b.llProfile));
+        assertStarted(ChangePassActivity.class, null, started(settings, b.llChangePass));
+        assertStarted(NewsActivity.class, "Team Level", started(settings, b.llNews));
+        assertStarted(SupportActivity.class, "Team Level", started(settings, b.llSupport));
+        assertStarted(TeamLevelActivity.class, "Award Reward", started(settings, b.llDirectIncome));
+        assertStarted(TeamLevelActivity.class, "Daily Mining Token", started(settings, b.llTradeIncome));
+        assertStarted(TeamLevelActivity.class, "Level Income", started(settings, b.llTeamIncome));
+        assertStarted(TeamLevelActivity.class, "Direct Referral Earning", started(settings, b.llDirectReferralEarning));
+        assertStarted(TeamLevelActivity.class, "Fund History", started(settings, b.llFundHis));
+        assertStarted(TeamLevelActivity.class, "Team Level", started(settings, b.llTeamLevel));
     }
 
     @Test
-    public void logoutCancelKeepsAllAndLogoutClearsAndOpensLogin() throws Exception {
+    public void logoutCancelKeepsAllAndLogoutClearsAndOpensLogin() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        cacheDashboard();
+        startDashboard();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ActivitySettingBinding b = ActivitySettingBinding.bind(settings.findViewById(R.id.containerid));
 
-        assertNull(click(settings, b.llLogout));
+        assertNull(started(settings, b.llLogout));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to logout!!", text(dialog.findViewById(android.R.id.message)));
-        assertNull(click(settings, dialog.getButton(DialogInterface.BUTTON_NEGATIVE)));
+        assertNull(started(settings, dialog.getButton(DialogInterface.BUTTON_NEGATIVE)));
         assertFalse(dialog.isShowing() || settings.isFinishing());
         assertEquals(ROOT_ID, prefs().getString("memberid"));
         assertTrue(prefs().getString("dashboardResponse").contains("Root Member"));
 
         b.llLogout.performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertOpensLoginAlone(click(settings, dialog.getButton(DialogInterface.BUTTON_POSITIVE)));
+        assertOpensLoginAlone(started(settings, dialog.getButton(DialogInterface.BUTTON_POSITIVE)));
         assertTrue(settings.isFinishing());
         assertNull(prefs().getString("status"));
         assertNull(prefs().getString("msrn"));
@@ -132,9 +90,9 @@ public class SettingsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void profileFillsFromCacheThenBackendAndSubmitStoresIt() throws Exception {
+    public void profileFillsFromCacheThenBackendAndSubmitStoresIt() {
         signIn(ROOT_ID, ROOT_PASSWORD);
-        cacheDashboard();
+        startDashboard();
         ProfileMainActivity profile = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         ActivityProfileMainBinding b = ActivityProfileMainBinding.bind(profile.findViewById(R.id.containerid));
         waitFor(() -> b.spPackage.getCount() == 4 && !ShadowDialog.getLatestDialog().isShowing());
@@ -147,7 +105,7 @@ public class SettingsJobsTest extends AppTestBase {
         b.editarbwalletaddres.setText("0xArbWallet01");
         b.submitbutton.performClick();
         waitFor(profile::isFinishing);
-        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("Profile updated", toast());
 
         // The cache still holds the reply from before the change: the next visit shows it first,
         // then the dashboard reply with the new values.
@@ -166,10 +124,9 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void profileChecksFieldsInOrderAndShowsRefusal() throws Exception {
-        APICreater.getServerApi(context).userRegister(ROOT_ID, "", "Other Member", "9000000002",
-                "other@arbtrum.example", "other123", "", "1", "", "", "").execute();
+        register(ROOT_ID, "Other");
         signIn(ROOT_ID, ROOT_PASSWORD);
-        cacheDashboard();
+        startDashboard();
         ProfileMainActivity profile = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         ActivityProfileMainBinding b = ActivityProfileMainBinding.bind(profile.findViewById(R.id.containerid));
         waitFor(() -> b.spPackage.getCount() == 4 && !ShadowDialog.getLatestDialog().isShowing());
@@ -177,22 +134,17 @@ public class SettingsJobsTest extends AppTestBase {
         b.editName.setText("");
         b.editEmail.setText("");
         b.editPhoneNo.setText("");
-        b.submitbutton.performClick();
-        awaitSnackbar(profile, "Enter Your Name");
+        assertEquals("Enter Your Name", snackbarAfter(profile, b.submitbutton));
         b.editName.setText("Root Member");
-        b.submitbutton.performClick();
-        awaitSnackbar(profile, "Enter Email Id");
+        assertEquals("Enter Email Id", snackbarAfter(profile, b.submitbutton));
         b.editEmail.setText("other@arbtrum.example");
-        b.submitbutton.performClick();
-        awaitSnackbar(profile, "Enter Phone Number");
+        assertEquals("Enter Phone Number", snackbarAfter(profile, b.submitbutton));
         b.editPhoneNo.setText("9000000001");
-        b.submitbutton.performClick();
-        awaitSnackbar(profile, "Enter ARB Wallet Address");
+        assertEquals("Enter ARB Wallet Address", snackbarAfter(profile, b.submitbutton));
 
         // Another member's email is refused, and the screen stays.
         b.editarbwalletaddres.setText("0xArbWallet01");
-        b.submitbutton.performClick();
-        awaitSnackbar(profile, "Email already registered");
+        assertEquals("Email already registered", snackbarAfter(profile, b.submitbutton));
         assertFalse(profile.isFinishing());
     }
 
@@ -215,8 +167,7 @@ public class SettingsJobsTest extends AppTestBase {
         ActivityLoginBinding l = ActivityLoginBinding.bind(login.findViewById(R.id.containerid));
         l.editUserid.setText(ROOT_ID);
         l.editPass.setText(ROOT_PASSWORD);
-        l.btnLogin.performClick();
-        awaitSnackbar(login, "Invalid credentials.");
+        assertEquals("Invalid credentials.", snackbarAfter(login, l.btnLogin));
         assertNull(prefs().getString("status"));
         signIn(ROOT_ID, "newpass99");
         assertEquals("1", prefs().getString("msrn"));
@@ -227,24 +178,18 @@ public class SettingsJobsTest extends AppTestBase {
         signIn(ROOT_ID, ROOT_PASSWORD);
         ChangePassActivity screen = Robolectric.buildActivity(ChangePassActivity.class).setup().get();
         ActivityChangePassBinding b = ActivityChangePassBinding.bind(screen.findViewById(R.id.containerid));
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "Enter Old Password");
+        assertEquals("Enter Old Password", snackbarAfter(screen, b.btnChange));
         b.editCurrentPass.setText("wrong99");
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "Enter New Password");
+        assertEquals("Enter New Password", snackbarAfter(screen, b.btnChange));
         b.editNewPass.setText("sixsix");
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "Password must be more than 6 characters");
+        assertEquals("Password must be more than 6 characters", snackbarAfter(screen, b.btnChange));
         b.editNewPass.setText("newpass99");
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "Enter Confirm Password");
+        assertEquals("Enter Confirm Password", snackbarAfter(screen, b.btnChange));
         b.editRPass.setText("newpass98");
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "New Password and Confirm Password do not match");
+        assertEquals("New Password and Confirm Password do not match", snackbarAfter(screen, b.btnChange));
 
         b.editRPass.setText("newpass99");
-        b.btnChange.performClick();
-        awaitSnackbar(screen, "Old password does not match");
+        assertEquals("Old password does not match", snackbarAfter(screen, b.btnChange));
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("1", prefs().getString("status"));
@@ -273,16 +218,14 @@ public class SettingsJobsTest extends AppTestBase {
         ActivitySupportBinding b = ActivitySupportBinding.bind(support.findViewById(R.id.containerid));
         b.txtname.setText("Deposit not credited");
         b.txtDescroption.setText("My deposit of 100 USDT has not arrived.");
-        b.txtButton.performClick();
-        awaitSnackbar(support, "Ticket #1 submitted");
+        assertEquals("Ticket #1 submitted", snackbarAfter(support, b.txtButton));
         assertEquals("", text(b.txtname));
         assertEquals("", text(b.txtDescroption));
 
         // The stand-in keeps the first ticket: the next one gets the next number.
         b.txtname.setText("Second");
         b.txtDescroption.setText("Another question");
-        b.txtButton.performClick();
-        awaitSnackbar(support, "Ticket #2 submitted");
+        assertEquals("Ticket #2 submitted", snackbarAfter(support, b.txtButton));
     }
 
     @Test
@@ -292,11 +235,9 @@ public class SettingsJobsTest extends AppTestBase {
         ActivitySupportBinding b = ActivitySupportBinding.bind(support.findViewById(R.id.containerid));
         b.txtDescroption.setText("A message");
         b.txtname.setText("   ");
-        b.txtButton.performClick();
-        awaitSnackbar(support, "Enter Subject");
+        assertEquals("Enter Subject", snackbarAfter(support, b.txtButton));
         b.txtname.setText("A subject");
         b.txtDescroption.setText("");
-        b.txtButton.performClick();
-        awaitSnackbar(support, "Enter Messsage");
+        assertEquals("Enter Messsage", snackbarAfter(support, b.txtButton));
     }
 }

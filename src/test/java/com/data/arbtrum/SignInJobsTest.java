@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SpinnerAdapter;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,55 +33,36 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class SignInJobsTest extends AppTestBase {
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the message dialog that a reply opens and returns it. */
     private static Dialog messageDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks and waits for a snackbar with other text than the one before. */
-    private static String replySnackbar(Activity activity, View button) {
-        String before = snackbar(activity);
-        click(button);
-        waitFor(() -> snackbar(activity) != null && !snackbar(activity).equals(before));
-        return snackbar(activity);
-    }
-
     @Test
     public void signInChecksFieldsRefusesWrongPasswordAndStoresMember() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding b = ActivityLoginBinding.bind(login.findViewById(R.id.containerid));
-        click(b.btnLogin);
-        assertEquals("Enter Your Username or Email", snackbar(login));
+        assertEquals("Enter Your Username or Email", snackbarAfter(login, b.btnLogin));
         b.editUserid.setText(ROOT_ID);
-        click(b.btnLogin);
-        assertEquals("Enter Password", snackbar(login));
+        assertEquals("Enter Password", snackbarAfter(login, b.btnLogin));
         b.editPass.setText("wrong1");
-        assertEquals("Invalid credentials.", replySnackbar(login, b.btnLogin));
+        assertEquals("Invalid credentials.", snackbarAfter(login, b.btnLogin));
         assertNull(prefs().getString("status"));
 
         b.editPass.setText(ROOT_PASSWORD);
         click(b.btnLogin);
         Dialog dialog = messageDialog();
-        assertEquals("Congratulation Login Successfully", text(dialog, R.id.tvTitle));
+        assertEquals("Congratulation Login Successfully", text(dialog.findViewById(R.id.tvTitle)));
         assertEquals("1", prefs().getString("status"));
         assertEquals(ROOT_ID, prefs().getString("memberid"));
         assertEquals("1", prefs().getString("msrn"));
         assertEquals("Root Member", prefs().getString("member_name"));
         assertEquals("root@arbtrum.example", prefs().getString("email"));
         assertEquals("9000000001", prefs().getString("phone_no"));
-        click(dialog.findViewById(R.id.gallerybutton));
+        Intent next = started(login, dialog.findViewById(R.id.gallerybutton));
         assertFalse(dialog.isShowing());
-        assertEquals(DashboardActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
 
         prefs().clear();
@@ -111,8 +89,8 @@ public class SignInJobsTest extends AppTestBase {
         assertFalse(b.btnLogin.isEnabled());
 
         b.edReferalId.setText(ROOT_ID);
-        assertEquals("Root Member", replySnackbar(activity, b.btnCheckUser));
-        assertEquals("Root Member", b.tvUserName.getText().toString());
+        assertEquals("Root Member", snackbarAfter(activity, b.btnCheckUser));
+        assertEquals("Root Member", text(b.tvUserName));
         assertEquals(View.VISIBLE, b.tvUserName.getVisibility());
         assertTrue(b.btnLogin.isEnabled());
 
@@ -122,12 +100,10 @@ public class SignInJobsTest extends AppTestBase {
         b.editPass.setText("secret1");
         b.editRPass.setText("secret1");
         b.checkRemember.setChecked(true);
-        click(b.btnLogin);
+        assertEquals("Register Successfully", snackbarAfter(activity, b.btnLogin));
         Dialog dialog = messageDialog();
-        assertEquals("New Member", text(dialog, R.id.tvSubTitle));
-        assertEquals("Register Successfully", snackbar(activity));
-        click(dialog.findViewById(R.id.gallerybutton));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("New Member", text(dialog.findViewById(R.id.tvSubTitle)));
+        Intent next = started(activity, dialog.findViewById(R.id.gallerybutton));
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
@@ -140,15 +116,14 @@ public class SignInJobsTest extends AppTestBase {
     public void registerRefusesUnknownSponsorRunsChecksInOrderAndShowsTakenEmail() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ActivityRegisterBinding b = countriesLoaded(activity);
-        click(b.btnCheckUser);
-        assertEquals("Enter Referral Id", snackbar(activity));
+        assertEquals("Enter Referral Id", snackbarAfter(activity, b.btnCheckUser));
         b.edReferalId.setText("ARB999999");
-        assertEquals("User Not Exist", replySnackbar(activity, b.btnCheckUser));
-        assertEquals("Please Enter Valid Member Id", b.tvUserName.getText().toString());
+        assertEquals("User Not Exist", snackbarAfter(activity, b.btnCheckUser));
+        assertEquals("Please Enter Valid Member Id", text(b.tvUserName));
         assertFalse(b.btnLogin.isEnabled());
 
         b.edReferalId.setText(ROOT_ID);
-        replySnackbar(activity, b.btnCheckUser);
+        snackbarAfter(activity, b.btnCheckUser);
         assertTrue(b.btnLogin.isEnabled());
         b.edReferalId.setText("");
         Runnable[] fill = {
@@ -168,11 +143,10 @@ public class SignInJobsTest extends AppTestBase {
                 "Enter Password", "Enter Confirm Password", "Password must be atleast 6 characters",
                 "Enter Confirm Password Not Matched", "Please Check Term Condition "};
         for (int i = 0; i < expected.length; i++) {
-            click(b.btnLogin);
-            assertEquals(expected[i], snackbar(activity));
+            assertEquals(expected[i], snackbarAfter(activity, b.btnLogin));
             fill[i].run();
         }
-        assertEquals("Email already registered", replySnackbar(activity, b.btnLogin));
+        assertEquals("Email already registered", snackbarAfter(activity, b.btnLogin));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
@@ -181,19 +155,17 @@ public class SignInJobsTest extends AppTestBase {
         ForgotActivity activity = Robolectric.buildActivity(ForgotActivity.class).setup().get();
         ActivityForgotBinding b = ActivityForgotBinding.bind(activity.findViewById(R.id.containerid));
         b.editUserid.setText("  ");
-        click(b.btnSendCode);
-        assertEquals("Enter MemberID", snackbar(activity));
+        assertEquals("Enter MemberID", snackbarAfter(activity, b.btnSendCode));
         b.editUserid.setText(ROOT_ID);
-        assertEquals("Your password has been sent to r***@arbtrum.example", replySnackbar(activity, b.btnSendCode));
+        assertEquals("Your password has been sent to r***@arbtrum.example", snackbarAfter(activity, b.btnSendCode));
         b.editUserid.setText("ARB999999");
-        assertEquals("Member id not found", replySnackbar(activity, b.btnSendCode));
+        assertEquals("Member id not found", snackbarAfter(activity, b.btnSendCode));
     }
 
     @Test
     public void otpScreenAsksForEmail() {
         OTPActivity activity = Robolectric.buildActivity(OTPActivity.class).setup().get();
-        click(activity.findViewById(R.id.btnVerifyCode));
-        assertEquals("Enter Email ID", snackbar(activity));
+        assertEquals("Enter Email ID", snackbarAfter(activity, activity.findViewById(R.id.btnVerifyCode)));
     }
 
     @Test

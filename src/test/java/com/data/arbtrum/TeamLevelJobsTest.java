@@ -6,44 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.activity.TeamLevelActivity;
-import com.data.arbtrum.apihelper.APICreater;
-import com.data.arbtrum.apihelper.ServerAPI;
-import com.data.arbtrum.model.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** TeamLevelActivity's ways, each on records that the test's own calls made in the stand-in. */
 public class TeamLevelJobsTest extends AppTestBase {
-    private ServerAPI api() {
-        return APICreater.getServerApi(context);
-    }
-
-    /** Registers a member under sponsor as the register screen does; returns {memberid, msrn}. */
-    private String[] register(String sponsor, String name) throws IOException {
-        String email = name + "@example.com";
-        api().userRegister(sponsor, name, name, "9000000002", email, "pw", "", "1", "", "", "").execute();
-        LoginBean login = api().userLogin(email, "pw").execute().body();
-        return new String[] {login.getMemberid(), login.getMsrno()};
-    }
-
-    /** Deposits amount and activates the member with it, as the deposit sheet and activation screen do. */
-    private void activate(String[] member, String amount) throws IOException {
-        api().getDespositReq(member[1], amount, "1234567890", "1234567890", "UTR-" + member[0], "demoTest").execute();
-        api().getInvest(member[0], member[0], "1", amount, "1").execute();
-    }
-
     /** Opens the way as a signed-in root member does (signing in on the first call). */
     private TeamLevelActivity open(String way) {
         if (!"1".equals(prefs().getString("status"))) {
@@ -51,7 +28,7 @@ public class TeamLevelJobsTest extends AppTestBase {
         }
         Intent intent = new Intent(context, TeamLevelActivity.class).putExtra("way", way);
         TeamLevelActivity activity = Robolectric.buildActivity(TeamLevelActivity.class, intent).setup().get();
-        assertEquals(way, ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(way, text(activity.findViewById(R.id.tvTitle)));
         return activity;
     }
 
@@ -59,33 +36,10 @@ public class TeamLevelJobsTest extends AppTestBase {
         return activity.findViewById(R.id.recyclerview);
     }
 
-    /** Waits for the list's next adapter and returns its rows, each row's shown texts joined by "|". */
+    /** Waits for the list's next adapter and returns its rows. */
     private static List<String> rowsAfter(TeamLevelActivity activity, RecyclerView.Adapter<?> old) {
         waitFor(() -> list(activity).getAdapter() != null && list(activity).getAdapter() != old);
-        RecyclerView view = list(activity);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            rows.add(texts(view.getChildAt(i), new StringBuilder()).toString());
-        }
-        assertEquals(view.getAdapter().getItemCount(), rows.size());
-        return rows;
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
+        return rows(list(activity));
     }
 
     private static List<String> search(TeamLevelActivity activity, String level) {
@@ -98,7 +52,7 @@ public class TeamLevelJobsTest extends AppTestBase {
     private static void searchFindsNobody(TeamLevelActivity activity, String level, String message) {
         ((TextView) activity.findViewById(R.id.editstatus)).setText(level);
         activity.findViewById(R.id.btnSEarch).performClick();
-        waitFor(() -> message.equals(snackbar(activity)));
+        awaitSnackbar(activity, message);
         assertEquals(View.GONE, list(activity).getVisibility());
     }
 
@@ -116,8 +70,8 @@ public class TeamLevelJobsTest extends AppTestBase {
     public void teamLevelByLevelActiveAndNotActive() throws Exception {
         String[] alice = register(ROOT_ID, "alice"), bob = register(ROOT_ID, "bob");
         String[] carol = register(alice[0], "carol"), dan = register(alice[0], "dan");
-        activate(alice, "100");
-        activate(carol, "100");
+        activate(alice[0], "100");
+        activate(carol[0], "100");
         TeamLevelActivity activity = open("Team Level");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlButton).getVisibility());
         assertRows(rowsAfter(activity, null), "1|DOJ : ~|DOA : ~|" + alice[0] + "|Member Name : alice|",
@@ -135,8 +89,8 @@ public class TeamLevelJobsTest extends AppTestBase {
     @Test
     public void levelIncomeFilteredByLevel() throws Exception {
         String[] alice = register(ROOT_ID, "alice"), carol = register(alice[0], "carol"), dan = register(carol[0], "dan");
-        activate(carol, "100");
-        activate(dan, "200");
+        activate(carol[0], "100");
+        activate(dan[0], "200");
         TeamLevelActivity activity = open("Level Income");
         assertEquals(View.GONE, activity.findViewById(R.id.rlButton).getVisibility());
         assertRows(rowsAfter(activity, null), "2|FOX 1.0|~|" + carol[0] + "|carol|", "3|FOX 2.0|~|" + dan[0] + "|dan|");
@@ -147,8 +101,8 @@ public class TeamLevelJobsTest extends AppTestBase {
     @Test
     public void directReferralEarningAndDirects() throws Exception {
         String[] alice = register(ROOT_ID, "alice"), bob = register(ROOT_ID, "bob"), carl = register(ROOT_ID, "carl");
-        activate(alice, "100");
-        activate(bob, "300");
+        activate(alice[0], "100");
+        activate(bob[0], "300");
         assertRows(rowsAfter(open("Direct Referral Earning"), null),
                 "10.0|~Member Id : \n" + ROOT_ID + "|DueToMember Id : \n" + alice[0] + "|",
                 "30.0|~|DueToMember Id : \n" + bob[0] + "|");
@@ -158,8 +112,8 @@ public class TeamLevelJobsTest extends AppTestBase {
 
     @Test
     public void awardRewardRows() throws Exception {
-        activate(register(ROOT_ID, "alice"), "600");
-        activate(register(ROOT_ID, "bob"), "1500");
+        activate(register(ROOT_ID, "alice")[0], "600");
+        activate(register(ROOT_ID, "bob")[0], "1500");
         assertRows(rowsAfter(open("Award Reward"), null), "25.0|~|" + ROOT_ID + "|Bronze Club|",
                 "100.0|~|" + ROOT_ID + "|Silver Club|");
     }
@@ -197,10 +151,9 @@ public class TeamLevelJobsTest extends AppTestBase {
         api().getStaking(ROOT_ID, ROOT_ID, "1", "300", "0").execute();
     }
 
-    /** Clicks "Close" on the first row and waits for the toast. */
+    /** Clicks "Close" on the first row and checks the toast. */
     private static void closeFirstRow(TeamLevelActivity activity, String toast) {
-        list(activity).getChildAt(0).findViewById(R.id.tvAmount).performClick();
-        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toast, toastAfter(laidOut(list(activity)).getChildAt(0).findViewById(R.id.tvAmount)));
     }
 
     @Test
@@ -233,7 +186,6 @@ public class TeamLevelJobsTest extends AppTestBase {
         api().UnstakeButtonApi("1").execute();
         for (TeamLevelActivity activity : new TeamLevelActivity[] {stake, roi}) {
             RecyclerView.Adapter<?> shown = list(activity).getAdapter();
-            ShadowToast.reset();
             closeFirstRow(activity, "Order not found or already closed");
             assertSame(shown, list(activity).getAdapter());
             assertRows(rowsAfter(activity, null), "ARB 100.0|", "ARB 300.0|");
@@ -247,15 +199,16 @@ public class TeamLevelJobsTest extends AppTestBase {
                 {"Award Reward", "No award income yet"}, {"Daily Mining Token", "No daily income yet"},
                 {"Withdrawal List", "No withdrawals yet"}};
         for (String[] way : ways) {
+            letSnackbarTimeOut();
             TeamLevelActivity activity = open(way[0]);
-            waitFor(() -> way[1].equals(snackbar(activity)));
+            awaitSnackbar(activity, way[1]);
             assertEquals(null, list(activity).getAdapter());
         }
         for (String way : new String[] {"Fund History", "StakeIncome", "ROIUnstake"}) {
             ShadowToast.reset();
             TeamLevelActivity activity = open(way);
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(way.equals("Fund History") ? "No deposits yet" : "No open staking orders", ShadowToast.getTextOfLatestToast());
+            waitFor(() -> toast() != null);
+            assertEquals(way.equals("Fund History") ? "No deposits yet" : "No open staking orders", toast());
             assertEquals(null, list(activity).getAdapter());
         }
     }
