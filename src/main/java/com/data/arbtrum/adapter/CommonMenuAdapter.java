@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import java.util.List;
 
 /**
  * Lists the team tab's title/count rows on item_direct. A tap reports the row position.
+ * CommonStackAdapter shows the same rows on item_stack.
  */
 public class CommonMenuAdapter extends RecyclerView.Adapter<CommonMenuAdapter.MyViewHolder> {
 
@@ -32,13 +34,14 @@ public class CommonMenuAdapter extends RecyclerView.Adapter<CommonMenuAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(ItemDirectBinding.inflate(LayoutInflater.from(context), parent, false));
+        ItemDirectBinding row = ItemDirectBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(row.getRoot(), row.tvTitle, row.tvTotalTeamMember);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.binding.tvTitle.setText(mData.get(position).getTitle());
-        holder.binding.tvTotalTeamMember.setText(mData.get(position).getValue());
+        holder.title.setText(mData.get(position).getTitle());
+        holder.value.setText(mData.get(position).getValue());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,12 +55,13 @@ public class CommonMenuAdapter extends RecyclerView.Adapter<CommonMenuAdapter.My
         return mData.size();
     }
 
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        ItemDirectBinding binding;
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView title, value;
 
-        public MyViewHolder(@NonNull ItemDirectBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        public MyViewHolder(@NonNull View row, TextView title, TextView value) {
+            super(row);
+            this.title = title;
+            this.value = value;
         }
     }
 }
