@@ -20,17 +20,25 @@ public class APICreater {
 
     private static final OkHttpClient client = new OkHttpClient();
 
+    /** The interface built for builtFor; rebuilt only when baseUrl changes. */
+    private static ServerAPI serverApi;
+    private static String builtFor;
+
     /**
      * Callbacks are posted to the main thread, so they may touch views.
      */
-    public static ServerAPI getServerApi(Context context) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        return new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                .callbackExecutor(mainHandler::post)
-                .build()
-                .create(ServerAPI.class);
+    public static synchronized ServerAPI getServerApi(Context context) {
+        if (serverApi == null || !baseUrl.equals(builtFor)) {
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            serverApi = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                    .callbackExecutor(mainHandler::post)
+                    .build()
+                    .create(ServerAPI.class);
+            builtFor = baseUrl;
+        }
+        return serverApi;
     }
 }
