@@ -276,9 +276,10 @@ public class BackendServer {
             case "StakeOrders":
             case "ROIOrders": {
                 Member m = member(p);
-                return list("orderlist", rows(orders, o -> o.open && o.stake && o.msrn == m.msrn, o -> m("id", o.id,
-                        "investamount", r(o.amount), "AddDate", day(o.opened), "roitaken", roiTaken(o), "orderstatus", "Open")),
-                        "No open staking orders");
+                // Status 1 even when none is open: the app replaces its list only on status 1.
+                List<Map<String, Object>> open = rows(orders, o -> o.open && o.stake && o.msrn == m.msrn, o -> m("id", o.id,
+                        "investamount", r(o.amount), "AddDate", day(o.opened), "roitaken", roiTaken(o), "orderstatus", "Open"));
+                return ok("msg", open.isEmpty() ? "No open staking orders" : open.size() + " found", "orderlist", open);
             }
             case "Unstake":
             case "ROIUnstake": {

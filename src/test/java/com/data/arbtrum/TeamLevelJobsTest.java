@@ -157,7 +157,7 @@ public class TeamLevelJobsTest extends AppTestBase {
     }
 
     @Test
-    public void stakeIncomeCloseUnstakesTheRow() throws Exception {
+    public void stakeIncomeCloseUnstakesTheRowsDownToAnEmptyList() throws Exception {
         stakeTwice();
         TeamLevelActivity activity = open("StakeIncome");
         assertRows(rowsAfter(activity, null), "Close|~Order Staking : ARB 100.0|~Status :Open|Staking Date : ",
@@ -165,6 +165,9 @@ public class TeamLevelJobsTest extends AppTestBase {
         RecyclerView.Adapter<?> old = list(activity).getAdapter();
         closeFirstRow(activity, "Order 1 closed, ARB returned to the ARB wallet\n100.0");
         assertRows(rowsAfter(activity, old), "Order Staking : ARB 300.0|");
+        RecyclerView.Adapter<?> last = list(activity).getAdapter();
+        closeFirstRow(activity, "Order 2 closed, ARB returned to the ARB wallet\n300.0");
+        assertRows(rowsAfter(activity, last));
     }
 
     @Test
@@ -204,12 +207,13 @@ public class TeamLevelJobsTest extends AppTestBase {
             awaitSnackbar(activity, way[1]);
             assertEquals(null, list(activity).getAdapter());
         }
-        for (String way : new String[] {"Fund History", "StakeIncome", "ROIUnstake"}) {
-            ShadowToast.reset();
-            TeamLevelActivity activity = open(way);
-            waitFor(() -> toast() != null);
-            assertEquals(way.equals("Fund History") ? "No deposits yet" : "No open staking orders", toast());
-            assertEquals(null, list(activity).getAdapter());
+        ShadowToast.reset();
+        TeamLevelActivity funds = open("Fund History");
+        waitFor(() -> toast() != null);
+        assertEquals("No deposits yet", toast());
+        assertEquals(null, list(funds).getAdapter());
+        for (String way : new String[] {"StakeIncome", "ROIUnstake"}) {
+            assertRows(rowsAfter(open(way), null));
         }
     }
 }
