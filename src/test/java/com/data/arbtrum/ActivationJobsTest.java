@@ -2,7 +2,6 @@ package com.data.arbtrum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.activity.AcActivationActivity;
@@ -185,16 +183,5 @@ public class ActivationJobsTest extends AppTestBase {
         RecyclerView amysDirects = page(b, 0).findViewById(R.id.recyclerview);
         waitFor(() -> amysDirects.getAdapter() != null);
         assertEquals("ARB100003", text(laidOut(amysDirects).getChildAt(0), R.id.tvMemberId));
-    }
-
-    private static View page(ActivityStatementBinding b, int position) {
-        b.viewPager.setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The pager's own page fragment (FragmentPagerAdapter returns the one it added).
-        Object item = b.viewPager.getAdapter().instantiateItem(b.viewPager, position);
-        b.viewPager.getAdapter().finishUpdate(b.viewPager);
-        View v = ((Fragment) item).getView();
-        assertNotNull(v);
-        return v;
     }
 }

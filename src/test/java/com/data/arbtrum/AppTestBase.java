@@ -1,6 +1,7 @@
 package com.data.arbtrum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.apihelper.APICreater;
@@ -19,8 +21,10 @@ import com.data.arbtrum.apihelper.ServerAPI;
 import com.data.arbtrum.activity.DashboardActivity;
 import com.data.arbtrum.activity.LoginActivity;
 import com.data.arbtrum.databinding.ActivityLoginBinding;
+import com.data.arbtrum.databinding.ActivityStatementBinding;
 import com.data.arbtrum.model.LoginBean;
 import com.data.arbtrum.utills.utility.PreferenceManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,8 @@ public abstract class AppTestBase {
 
     protected BackendServer server;
     protected Context context;
+    /** The dashboard that tab() and shown() act on. */
+    protected DashboardActivity dashboard;
 
     @Before
     public void startBackend() throws Exception {
@@ -126,6 +132,30 @@ public abstract class AppTestBase {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         waitFor(() -> !prefs().getString("dashboardResponse").isEmpty());
         return dashboard;
+    }
+
+    /** Picks a tab on the bottom bar and returns the view of the fragment it shows. */
+    protected View tab(int item) {
+        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown().getView();
+    }
+
+    protected Fragment shown() {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The statement pager's page at the position, made current. */
+    protected static View page(ActivityStatementBinding b, int position) {
+        b.viewPager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The pager's own page fragment (FragmentPagerAdapter returns the one it added).
+        Object item = b.viewPager.getAdapter().instantiateItem(b.viewPager, position);
+        b.viewPager.getAdapter().finishUpdate(b.viewPager);
+        View v = ((Fragment) item).getView();
+        assertNotNull(v);
+        return v;
     }
 
     /** Clicks the view and runs what the click posted to the main looper. */

@@ -20,17 +20,14 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.activity.AcActivationActivity;
-import com.data.arbtrum.activity.DashboardActivity;
 import com.data.arbtrum.activity.TeamLevelActivity;
 import com.data.arbtrum.fragment.HomeFragment;
 import com.data.arbtrum.fragment.NotificationsFragment;
 import com.data.arbtrum.fragment.ProfileFragment;
 import com.data.arbtrum.fragment.StakeFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,19 +41,6 @@ import java.util.List;
 /** The dashboard and its four tabs, after a real sign-in, against the in-process stand-in. */
 public class DashboardJobsTest extends AppTestBase {
     private static final String ADDRESS = "TRootDepositAddressArbtrum000001";
-    private DashboardActivity dashboard;
-
-    /** Picks a tab on the bottom bar and returns the view of the fragment it shows. */
-    private View tab(int item) {
-        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(item);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shown().getView();
-    }
-
-    private Fragment shown() {
-        return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     private static List<String> texts(View root, int... ids) {
         List<String> texts = new ArrayList<>();

@@ -20,15 +20,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.data.arbtrum.activity.DashboardActivity;
 import com.data.arbtrum.activity.NewsActivity;
 import com.data.arbtrum.activity.ProfileMainActivity;
 import com.data.arbtrum.activity.StatementDetailActivity;
 import com.data.arbtrum.activity.TeamLevelActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.data.arbtrum.databinding.ActivityStatementBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,20 +41,11 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class ScreensTest extends AppTestBase {
-    private DashboardActivity dashboard;
-
     /** Whether the whole view lies on the activity's screen, drawn and not cut off. */
     private static boolean onScreen(Activity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= activity.getWindow().getDecorView().getHeight();
-    }
-
-    private View tab(int item) {
-        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(item);
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
     /** The rows that the list has laid out, once its adapter has count rows. */
@@ -81,8 +70,7 @@ public class ScreensTest extends AppTestBase {
         assertTrue(onScreen(profile, profile.findViewById(R.id.submitbutton)));
 
         StatementDetailActivity statement = Robolectric.buildActivity(StatementDetailActivity.class).setup().get();
-        View directs = ((Fragment) ((androidx.viewpager.widget.ViewPager) statement.findViewById(R.id.viewPager)).getAdapter()
-                .instantiateItem(statement.findViewById(R.id.viewPager), 0)).getView();
+        View directs = page(ActivityStatementBinding.bind(statement.findViewById(R.id.swipeToRefresh)), 0);
         assertEquals(2, drawnRows(directs, 2));
         assertTrue(onScreen(statement, ((ViewGroup) directs.findViewById(R.id.recyclerview)).getChildAt(1)));
     }
