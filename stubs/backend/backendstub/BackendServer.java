@@ -443,6 +443,9 @@ public class BackendServer {
             if (e.getAsJsonObject().get("TID").getAsString().equals(p.get("tradingterm"))) term = e.getAsJsonObject();
         }
         if (term == null && !stake) throw refused("Select a trading term");
+        boolean listed = false;
+        for (JsonElement e : seed.packages) listed |= e.getAsJsonObject().get("packageid").getAsString().equals(p.get("type"));
+        if (!listed && !stake) throw refused("Select a package type");
         double a = amount(p.get("amount"), stake ? payer.arb : payer.fund);
         Order o = new Order();
         o.id = nextId++;

@@ -97,6 +97,8 @@ public class ActivationJobsTest extends AppTestBase {
         assertEquals("", text(b.tvUserName));
 
         select(b.spTrading, 1);
+        assertEquals("Select a package type", submit(b, "100"));
+        select(b.spPackage, 3);
         assertEquals("Insufficient balance: 1000.0 available", submit(b, "1000.5"));
         assertEquals("Enter a valid amount", submit(b, ""));
         select(b.spTrading, 0);
@@ -113,6 +115,7 @@ public class ActivationJobsTest extends AppTestBase {
         assertEquals("Available Rewards", text(b.tvRewards));
         assertEquals("Withdraw", text(b.tvActivate));
         select(b.spTrading, 1);
+        select(b.spPackage, 2);
         assertEquals("Account ARB100002 activated with USDT 250.0", submit(b, "250"));
         assertEquals(750.0, dashboard(prefs().getString("msrn")).getActivationEWalletBalance(), 1e-9);
     }

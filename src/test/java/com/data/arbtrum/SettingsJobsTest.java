@@ -226,6 +226,13 @@ public class SettingsJobsTest extends AppTestBase {
         b.txtname.setText("Second");
         b.txtDescroption.setText("Another question");
         assertEquals("Ticket #2 submitted", snackbarAfter(support, b.txtButton));
+
+        // A refusal as an HTTP error: its error text is shown and the fields are kept.
+        prefs().putString("msrn", "999");
+        b.txtname.setText("Third");
+        b.txtDescroption.setText("Another question");
+        assertEquals("Unknown member", snackbarAfter(support, b.txtButton));
+        assertEquals("Another question", text(b.txtDescroption));
     }
 
     @Test

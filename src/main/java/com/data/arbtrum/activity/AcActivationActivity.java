@@ -155,9 +155,9 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Posts an invest request for the logged-in member. tradingIdStr is set only when a
-     * trading-term spinner item is selected, so it is null until then, and "0" if the placeholder
-     * row was chosen.
+     * Posts an invest request for the logged-in member, with the chosen package as its type.
+     * packageIdStr and tradingIdStr are set only when a spinner item is selected, so they are null
+     * until then, and "0" if the placeholder row was chosen.
      */
     public void callApiInvest(String investamount) {
         GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
@@ -166,7 +166,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
         // dialog again.
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(this);
-        Call<InvestBean> call = serverAPI.getInvest(loginMemberId, loginMemberId, "1", investamount, tradingIdStr);
+        Call<InvestBean> call = serverAPI.getInvest(loginMemberId, loginMemberId, packageIdStr, investamount, tradingIdStr);
         call.enqueue(new Callback<InvestBean>() {
 
             @Override
@@ -226,7 +226,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<InvestBean> call,
                                   Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -336,7 +336,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<ReferralIDBean> call,
                                   Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -381,7 +381,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<BalanceBean> call,
                                   Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -468,7 +468,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<PackageListBean> call,
                                   Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -546,7 +546,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call<TradingTermBean> call,
                                   Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }

@@ -187,7 +187,7 @@ public class DashboardActivity extends AppCompatActivity implements  View.OnClic
             @Override
             public void onFailure(Call<DashboardDataBean> call, Throwable t) {
                 // A failed call is only logged and the dialog hidden. The user sees no message.
-                Log.d("fxzcxc",t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
 
             }

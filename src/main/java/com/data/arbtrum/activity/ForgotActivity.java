@@ -155,7 +155,7 @@ public class ForgotActivity extends AppCompatActivity implements View.OnClickLis
             public void onFailure(Call<ForgotPasswordBean> call, Throwable t) {
                 // A failed call is only logged and the dialog hidden. No message is shown to the
                 // user.
-                Log.d("fxzcxc",t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
 
                 GeneralUtilities.hideDialog();
 

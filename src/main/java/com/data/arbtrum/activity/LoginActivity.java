@@ -143,7 +143,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(Call<LoginBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });

@@ -91,7 +91,7 @@ public class NewsActivity extends AppCompatActivity {
                                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                 if (jsonObject.has("error")) {
                                     if (jsonObject.getString("error").equalsIgnoreCase("Invalid credentials.")) {
-                                        GeneralUtilities.showErrorSnackBar(context, binding.containerid, "");
+                                        GeneralUtilities.showErrorSnackBar(context, binding.containerid, jsonObject.getString("error"));
                                     } else {
                                         GeneralUtilities.showErrorSnackBar(context, binding.containerid, jsonObject.getString("error"));
                                     }
@@ -108,7 +108,7 @@ public class NewsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<NewsModel> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });

@@ -182,7 +182,7 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<EditProfileBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -268,7 +268,7 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<BankListBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
 
@@ -360,7 +360,7 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<DashboardDataBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });

@@ -125,20 +125,24 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
                 try {
 
                     GeneralUtilities.hideDialog();
-                    // A null response or body skips all handling, and the dialog is already hidden
-                    // by then.
+                    // A reply with no body shows the error from its error body. The dialog is
+                    // already hidden by then.
                     if (response != null && response.body() != null) {
 
                         Log.d("message thiidi", response.body().getMsg());
 
-                        // A status of 0 clears both fields and shows the server's message.
+                        // A status of 0 clears both fields and shows the server's message. Any
+                        // other status keeps the fields and shows the message too.
                         if (response.body().getStatus() == 0) {
 
                             binding.txtname.setText("");
                             binding.txtDescroption.setText("");
                             GeneralUtilities.showErrorSnackBar(context, binding.containerid, response.body().getMsg());
 
+                        } else {
+                            GeneralUtilities.showErrorSnackBar(context, binding.containerid, response.body().getMsg());
                         }
+                    } else if (response != null && response.errorBody() != null) {
                         JSONObject jsonObject = new JSONObject(response.errorBody().string());
                         GeneralUtilities.showErrorSnackBar(context, binding.containerid, jsonObject.getString("error"));
                     }
@@ -151,7 +155,7 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call<SubmitTicketModel> call, Throwable t) {
-                    Log.d("fxzcxc",t.getLocalizedMessage());
+                    Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 // On a network failure, nothing is shown to the user beyond dismissing the dialog.
                 GeneralUtilities.hideDialog();
             }

@@ -294,7 +294,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                     // Retrofit calls back on the Android main thread, so the views can be touched
                     // here directly.
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // Here status is compared as an int, while several other beans compare it
                         // as the string "1". Each check must match the type of its own bean.
                         if (response.body().getStatus() == 1) {
@@ -323,7 +323,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onFailure(Call<UnStakeBean> call, Throwable t) {
                 GeneralUtilities.hideDialog();
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -341,7 +341,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onResponse(Call<UnStakeBean> call, Response<UnStakeBean> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus() == 1) {
                             LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
                             binding.recyclerview.setLayoutManager(horizontalLayoutManager);
@@ -366,7 +366,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onFailure(Call<UnStakeBean> call, Throwable t) {
                 GeneralUtilities.hideDialog();
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -410,7 +410,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onFailure(Call<FundHistoryBean> call, Throwable t) {
                 GeneralUtilities.hideDialog();
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -428,7 +428,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onResponse(Call<UnstakeButtonBean> call, Response<UnstakeButtonBean> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus() == 1) {
                             Toast.makeText(TeamLevelActivity.this, response.body().getMsg() + "\n" + response.body().getStaking(), Toast.LENGTH_SHORT).show();
                             // The list is reloaded only on status 1, so a refused unstake leaves
@@ -450,7 +450,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onFailure(Call<UnstakeButtonBean> call, Throwable t) {
                 GeneralUtilities.hideDialog();
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -467,7 +467,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onResponse(Call<UnstakeButtonBean> call, Response<UnstakeButtonBean> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus() == 1) {
                             Toast.makeText(TeamLevelActivity.this, response.body().getMsg() + "\n" + response.body().getStaking(), Toast.LENGTH_SHORT).show();
                             apiROIUnStake(prefManager.getString("msrn"));
@@ -487,7 +487,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             public void onFailure(Call<UnstakeButtonBean> call, Throwable t) {
                 GeneralUtilities.hideDialog();
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -570,7 +570,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onFailure(Call<TeamLevelBean> call, Throwable t) {
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -693,7 +693,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<DirectListBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
 
                 GeneralUtilities.hideDialog();
             }
@@ -754,7 +754,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<DialyIncomeBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
 
                 GeneralUtilities.hideDialog();
             }
@@ -821,7 +821,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(Call<LevelIncome> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -885,7 +885,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onFailure(Call<WithdrawaHistoryBean> call, Throwable t) {
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -949,7 +949,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onFailure(Call<ClubIncomeBean> call, Throwable t) {
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -1012,7 +1012,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onFailure(Call<DirectIncomeBean> call, Throwable t) {
 
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });

@@ -148,7 +148,7 @@ public interface ServerAPI {
     Call<SubmitTicketModel> submitticket(@Field("msrno") String msrno, @Field("subject") String subject,
                                          @Field("message") String message);
 
-    /** Pays from the first member's fund wallet and activates the second. */
+    /** Pays from the first member's fund wallet and activates the second; type: the package id. */
     @FormUrlEncoded
     @POST("Invest")
     Call<InvestBean> getInvest(@Field("memberid") String memberid, @Field("tomemberid") String tomemberid,

@@ -310,7 +310,7 @@ public class NotificationsFragment extends Fragment {
             @Override
             public void onFailure(Call<WithdrawalWorkBean> call, Throwable e) {
 
-                Log.d("fxzcxc", e.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(e.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
         });
@@ -376,7 +376,7 @@ public class NotificationsFragment extends Fragment {
             @Override
             public void onFailure(Call<QRCodeBean> call, Throwable e) {
 
-                Log.d("fxzcxc", e.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(e.getLocalizedMessage()));
 
             }
         });

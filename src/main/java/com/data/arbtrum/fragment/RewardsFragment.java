@@ -206,7 +206,7 @@ public class RewardsFragment extends Fragment {
             @Override
             public void onFailure(Call<DirectListBean> call, Throwable t) {
                 // Transport failures are only logged here.
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
 
         });

@@ -214,7 +214,7 @@ public class RewardsSecondFragment extends Fragment {
             public void onFailure(Call<WithdrawaHistoryBean> call, Throwable t) {
                 // Transport failures are logged, then the dialog is hidden, so it does not stay
                 // open after a failed call.
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
             }
 

@@ -316,7 +316,7 @@ public class StakeFragment extends Fragment {
             public void onFailure(Call<WithdrawBean> call, Throwable t) {
 
                 GeneralUtilities.hideDialog();
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -352,7 +352,7 @@ public class StakeFragment extends Fragment {
             public void onFailure(Call<InvestBean> call, Throwable t) {
 
                 GeneralUtilities.hideDialog();
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -388,7 +388,7 @@ public class StakeFragment extends Fragment {
             public void onFailure(Call<ARBToUSDTBEan> call, Throwable t) {
 
                 GeneralUtilities.hideDialog();
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -425,7 +425,7 @@ public class StakeFragment extends Fragment {
             public void onFailure(Call<ARBToUSDTBEan> call, Throwable t) {
 
                 GeneralUtilities.hideDialog();
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -462,7 +462,7 @@ public class StakeFragment extends Fragment {
             public void onFailure(Call<LiveRateBean> call, Throwable t) {
 
                 GeneralUtilities.hideDialog();
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -538,7 +538,7 @@ public class StakeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TradingTermBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -752,7 +752,7 @@ public class StakeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<QRCodeBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -909,7 +909,7 @@ public class StakeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DashboardDataBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -974,7 +974,7 @@ public class StakeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DespositRequestBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
 
             }
@@ -1029,7 +1029,7 @@ public class StakeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<WithdrawalWorkBean> call, Throwable t) {
-                Log.d("fxzcxc", t.getLocalizedMessage());
+                Log.d("fxzcxc", String.valueOf(t.getLocalizedMessage()));
                 GeneralUtilities.hideDialog();
 
             }
