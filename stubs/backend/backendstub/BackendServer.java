@@ -57,7 +57,7 @@ public class BackendServer {
 
     static class Member {
         int msrn, sponsor;
-        String memberid, name, email, mobile, password, gender = "", address = "", doj, doa = "", wallet;
+        String memberid, name, email, mobile, password, gender = "", address = "", doj, doa = "", wallet, country = "";
         String tetherWallet = "", arbWallet = "", bank = "", accountNo = "", ifsc = "";
         double fund, arb, working, invested;
 
@@ -133,6 +133,11 @@ public class BackendServer {
 
     public void advanceDays(double days) {
         clockOffset += (long) (days * DAY);
+    }
+
+    /** The country id that the member registered with. */
+    public String country(String memberid) {
+        return byId(memberid).country;
     }
 
     public long now() {
@@ -214,7 +219,8 @@ public class BackendServer {
                 String id = p.getOrDefault("memberid", "");
                 Member m = find(x -> (x.memberid.equalsIgnoreCase(id) || x.email.equalsIgnoreCase(id))
                         && x.password.equals(p.get("password")));
-                if (m == null) throw refused("Invalid credentials.");
+                // An HTTP error whose "error" the sign-in screen reads.
+                if (m == null) throw failed("Invalid credentials.");
                 return ok("msg", "Login successful", "memberid", m.memberid, "msrno", String.valueOf(m.msrn),
                         "membername", m.name, "email", m.email, "mobile", m.mobile, "gender", m.gender,
                         "address", m.address, "url", seed.banner, "title", seed.title);
@@ -403,6 +409,7 @@ public class BackendServer {
         m.mobile = p.getOrDefault("mobile", "");
         m.password = p.get("password");
         m.gender = p.getOrDefault("gender", "");
+        m.country = p.getOrDefault("country", "");
         m.doj = day(now());
         try {
             m.wallet = "T" + HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(m.memberid.getBytes(UTF_8))).substring(0, 33);

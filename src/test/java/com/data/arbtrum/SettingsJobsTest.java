@@ -92,6 +92,10 @@ public class SettingsJobsTest extends AppTestBase {
     @Test
     public void profileFillsFromCacheThenBackendAndSubmitStoresIt() {
         signIn(ROOT_ID, ROOT_PASSWORD);
+        // Nothing cached yet: the fields wait for the dashboard reply.
+        ProfileMainActivity first = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
+        ActivityProfileMainBinding f = ActivityProfileMainBinding.bind(first.findViewById(R.id.containerid));
+        waitFor(() -> text(f.editEmail).equals("root@arbtrum.example"));
         startDashboard();
         ProfileMainActivity profile = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         ActivityProfileMainBinding b = ActivityProfileMainBinding.bind(profile.findViewById(R.id.containerid));
@@ -103,6 +107,10 @@ public class SettingsJobsTest extends AppTestBase {
         b.editPhoneNo.setText("9111111111");
         b.editEmail.setText("new@arbtrum.example");
         b.editarbwalletaddres.setText("0xArbWallet01");
+        b.editwalletaddres.setText("TTetherWallet01");
+        b.spPackage.setSelection(2);
+        b.editAcNo.setText("123456789");
+        b.editIfscCode.setText("HDFC0001234");
         b.submitbutton.performClick();
         waitFor(profile::isFinishing);
         assertEquals("Profile updated", toast());
@@ -118,6 +126,9 @@ public class SettingsJobsTest extends AppTestBase {
         waitFor(() -> text(n.editPhoneNo).equals("9111111111"));
         assertEquals("new@arbtrum.example", text(n.editEmail));
         assertEquals("0xArbWallet01", text(n.editarbwalletaddres));
+        assertEquals("TTetherWallet01", text(n.editwalletaddres));
+        assertEquals("123456789", text(n.editAcNo));
+        assertEquals("HDFC0001234", text(n.editIfscCode));
         assertEquals("Root Member", text(n.editName));
         assertEquals(ROOT_ID, text(n.editReferralCode));
     }
@@ -167,7 +178,9 @@ public class SettingsJobsTest extends AppTestBase {
         ActivityLoginBinding l = ActivityLoginBinding.bind(login.findViewById(R.id.containerid));
         l.editUserid.setText(ROOT_ID);
         l.editPass.setText(ROOT_PASSWORD);
-        assertEquals("Invalid credentials.", snackbarAfter(login, l.btnLogin));
+        letSnackbarTimeOut();
+        click(l.btnLogin);
+        awaitSnackbar(login, "Either Customer ID or password is wrong");
         assertNull(prefs().getString("status"));
         signIn(ROOT_ID, "newpass99");
         assertEquals("1", prefs().getString("msrn"));

@@ -47,7 +47,9 @@ public class SignInJobsTest extends AppTestBase {
         b.editUserid.setText(ROOT_ID);
         assertEquals("Enter Password", snackbarAfter(login, b.btnLogin));
         b.editPass.setText("wrong1");
-        assertEquals("Invalid credentials.", snackbarAfter(login, b.btnLogin));
+        letSnackbarTimeOut();
+        click(b.btnLogin);
+        awaitSnackbar(login, "Either Customer ID or password is wrong");
         assertNull(prefs().getString("status"));
 
         b.editPass.setText(ROOT_PASSWORD);
@@ -100,7 +102,9 @@ public class SignInJobsTest extends AppTestBase {
         b.editPass.setText("secret1");
         b.editRPass.setText("secret1");
         b.checkRemember.setChecked(true);
+        b.spCountryList.setSelection(1);
         assertEquals("Register Successfully", snackbarAfter(activity, b.btnLogin));
+        assertEquals("2", server.country("ARB100002"));
         Dialog dialog = messageDialog();
         assertEquals("New Member", text(dialog.findViewById(R.id.tvSubTitle)));
         Intent next = started(activity, dialog.findViewById(R.id.gallerybutton));

@@ -129,11 +129,10 @@ public class ForgotActivity extends AppCompatActivity implements View.OnClickLis
             public void onResponse(Call<ForgotPasswordBean> call, Response<ForgotPasswordBean> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
 
-                        // Both status outcomes show the server's msg the same way. A null body
-                        // throws here and ends in the catch, which hides the dialog without a
-                        // message.
+                        // Both status outcomes show the server's msg the same way. A reply with
+                        // no body shows the internal error below.
                         if (response.body().getStatus() == 1) {
 
                             GeneralUtilities.showNormalSnackBar(context,binding.containerid,response.body().getMsg());

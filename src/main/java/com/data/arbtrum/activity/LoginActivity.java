@@ -121,17 +121,17 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 GeneralUtilities.hideDialog();
                                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Invalid credentials.");
                             }
-                        }
-                    } else {
-                        GeneralUtilities.hideDialog();
-                        GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Invalid credentials.");
-                        if (response.errorBody() != null) {
-                            JSONObject jsonObject = new JSONObject(response.errorBody().string());
-                            if (jsonObject.has("error")) {
-                                if (jsonObject.getString("error").equalsIgnoreCase("Invalid credentials.")) {
-                                    GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Either Customer ID or password is wrong");
-                                } else {
-                                    GeneralUtilities.showErrorSnackBar(context, binding.containerid, jsonObject.getString("error"));
+                        } else {
+                            GeneralUtilities.hideDialog();
+                            GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Invalid credentials.");
+                            if (response.errorBody() != null) {
+                                JSONObject jsonObject = new JSONObject(response.errorBody().string());
+                                if (jsonObject.has("error")) {
+                                    if (jsonObject.getString("error").equalsIgnoreCase("Invalid credentials.")) {
+                                        GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Either Customer ID or password is wrong");
+                                    } else {
+                                        GeneralUtilities.showErrorSnackBar(context, binding.containerid, jsonObject.getString("error"));
+                                    }
                                 }
                             }
                         }

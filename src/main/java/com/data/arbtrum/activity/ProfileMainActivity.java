@@ -55,8 +55,8 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
         // the calls below and onResume all use.
         bindViews();
 
-        // The network request is only queued here, so the cached copy read below fills the fields
-        // first; a successful reply later overwrites them through setData.
+        // The network request is only queued here, so the cached copy read below, when there is
+        // one, fills the fields first; a successful reply later overwrites them through setData.
         apiDashboard(prefManager.getString("msrn"));
         callApiBankList();
 
@@ -64,24 +64,25 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
 
         DashboardDataBean.DashboardDTO dashboardsD = new Gson().fromJson(dashboardResponse, DashboardDataBean.DashboardDTO.class);
         Log.d("ertert", new Gson().toJson(dashboardsD));
-        setData(dashboardsD);
+        if (dashboardsD != null) {
+            setData(dashboardsD);
+        }
     }
 
     private void setData(DashboardDataBean.DashboardDTO dashboardsD) {
-        // String concatenation turns a null getter result into the text "null" and any other value
-        // into its string form.
-        binding.editPhoneNo.setText(""+dashboardsD.getMObile());
-        binding.editEmail.setText(""+dashboardsD.getEmail());
-        binding.editName.setText(""+dashboardsD.getMemberName());
-        binding.editUserName.setText(""+dashboardsD.getMemberName());
-        binding.editReferralCode.setText(""+dashboardsD.getMemberId());
+        // A null getter result leaves its field empty.
+        binding.editPhoneNo.setText(dashboardsD.getMObile());
+        binding.editEmail.setText(dashboardsD.getEmail());
+        binding.editName.setText(dashboardsD.getMemberName());
+        binding.editUserName.setText(dashboardsD.getMemberName());
+        binding.editReferralCode.setText(dashboardsD.getMemberId());
 
-        binding.editwalletaddres.setText(""+dashboardsD.getWithdrawalWalletAddress());
-        binding.editAcNo.setText(""+dashboardsD.getAccountNumber());
-        binding.editIfscCode.setText(""+dashboardsD.getIFSCCode());
+        binding.editwalletaddres.setText(dashboardsD.getWithdrawalWalletAddress());
+        binding.editAcNo.setText(dashboardsD.getAccountNumber());
+        binding.editIfscCode.setText(dashboardsD.getIFSCCode());
 
-        binding.editwalletaddres.setText(""+dashboardsD.getWithdrawalWalletAddress());
-        binding.editarbwalletaddres.setText(""+dashboardsD.getOtherwalletaddress());
+        binding.editwalletaddres.setText(dashboardsD.getWithdrawalWalletAddress());
+        binding.editarbwalletaddres.setText(dashboardsD.getOtherwalletaddress());
 
 
     }
@@ -123,7 +124,7 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
                 } else{
 
                     callApiEditProfile(prefManager.getString("msrn"), Phone, edemailid, bankNameStr, AccountNo, IFSC, "",
-                            "1", "1", "1", "1", "", arbWalletAdress);
+                            "1", "1", "1", "1", tetherWalletAdress, arbWalletAdress);
                 }
                 GeneralUtilities.hideSoftKeyboard(ProfileMainActivity.this, binding.containerid);
             }
@@ -137,7 +138,7 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
         // The dialog stays up until onResponse or onFailure hides it.
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(this);
-        Call<EditProfileBean> call = serverAPI.getEditProfile(msrn, phone, emailid, "", "", "", address,
+        Call<EditProfileBean> call = serverAPI.getEditProfile(msrn, phone, emailid, bank, accountNo, IFSC, address,
                 country, state, city, pin, walletAdress, arbwalletAdress);
         call.enqueue(new Callback<EditProfileBean>() {
             @Override

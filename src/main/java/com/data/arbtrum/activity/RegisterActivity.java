@@ -51,6 +51,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     public static boolean isconnectedtonetwork;
     private AlertDialog deleteDialog;
     String ReferalId;
+    String countryIdStr = "1";
 
 
     @Override
@@ -120,6 +121,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                         // entry each.
                                         int groupName = dataBeans.get(position).getCountryID();
                                         Log.d("sfdsdf",""+groupName);
+                                        countryIdStr = String.valueOf(groupName);
                                     }
 
                                     @Override
@@ -171,14 +173,15 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Sends the registration. The five trailing arguments are the same constants on every call.
+     * Sends the registration with the country chosen in spCountryList. Gender, state, city and
+     * pincode are sent empty on every call.
      * The error handling follows the same pattern as appCountryList.
      */
     public void appRegister(String referalId,String userName, String memberName, String phone, String edemailid, String conpass) {
         GeneralUtilities.hideSoftKeyboard(this, binding.containerid);
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(this);
-        Call<RegistrationBean> call = serverAPI.userRegister(referalId,userName,memberName,phone,edemailid,conpass, "", "1", "", "", "");
+        Call<RegistrationBean> call = serverAPI.userRegister(referalId,userName,memberName,phone,edemailid,conpass, "", countryIdStr, "", "", "");
         call.enqueue(new Callback<RegistrationBean>() {
             @Override
             public void onResponse(Call<RegistrationBean> call, final Response<RegistrationBean> response) {
