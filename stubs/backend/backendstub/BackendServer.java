@@ -29,8 +29,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
@@ -82,7 +85,7 @@ public class BackendServer {
 
     static class Record {
         int id, msrn;
-        String wallet, utr;
+        String wallet, utr, asset, screenshot;
         double amount, deduction;
         long at;
     }
@@ -133,6 +136,12 @@ public class BackendServer {
 
     public void advanceDays(double days) {
         clockOffset += (long) (days * DAY);
+    }
+
+    /** The screenshot bytes sent with the member's newest deposit (null: none). */
+    public byte[] depositScreenshot(String memberid) {
+        Record d = deposits.stream().filter(x -> x.msrn == byId(memberid).msrn).reduce((a, b) -> b).orElseThrow();
+        return d.screenshot == null ? null : d.screenshot.getBytes(ISO_8859_1);
     }
 
     /** The country id that the member registered with. */
@@ -187,8 +196,22 @@ public class BackendServer {
 
     static Map<String, String> params(HttpExchange ex) throws IOException {
         String query = ex.getRequestURI().getRawQuery();
-        String all = (query == null ? "" : query) + "&" + new String(ex.getRequestBody().readAllBytes(), UTF_8);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> p = new HashMap<>();
+        if (type.startsWith("multipart/form-data")) {
+            // One char a byte, so that a file part keeps its bytes; text parts are UTF-8.
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (head < 0 || !name.find()) continue;
+                String value = part.substring(head + 4, part.length() - 2);
+                p.put(name.group(1), part.substring(0, head).contains("filename=") ? value : new String(value.getBytes(ISO_8859_1), UTF_8).trim());
+            }
+            body = new byte[0];
+        }
+        String all = (query == null ? "" : query) + "&" + new String(body, UTF_8);
         for (String pair : all.split("&")) {
             int i = pair.indexOf('=');
             if (i > 0) {
@@ -301,6 +324,7 @@ public class BackendServer {
                 if (p.getOrDefault("utr", "").isEmpty()) throw refused("Enter the UTR / transaction hash");
                 Record d = record(deposits, m, "Fund", a, 0);
                 d.utr = p.get("utr");
+                d.screenshot = p.get("image");
                 m.fund += a;
                 return ok("msg", "Deposit of USDT " + r(a) + " credited to the fund wallet");
             }
@@ -314,7 +338,9 @@ public class BackendServer {
                 Member m = member(p);
                 double a = amount(p.get("amount"), m.working);
                 m.working -= a;
-                return withdrawal(m, "Working", a);
+                Object reply = withdrawal(m, "Working", a);
+                withdrawals.get(withdrawals.size() - 1).asset = p.get("asset");
+                return reply;
             }
             case "Swap": {
                 Member m = member(p);
@@ -343,7 +369,7 @@ public class BackendServer {
                         "Member Detail", m.memberid + " (" + m.name + ")", "Status", "Pending",
                         "Transaction Id", "W" + w.id, "Wallet", w.wallet, "ReqAmount", r(w.amount),
                         "Deduction", r(w.deduction), "NetAmount", r(w.amount - w.deduction),
-                        "RequestDate", day(w.at), "walletaddress", w.wallet.equals("ARB") ? m.arbWallet : m.tetherWallet)),
+                        "RequestDate", day(w.at), "walletaddress", w.wallet.equals("ARB") || "Love".equals(w.asset) ? m.arbWallet : m.tetherWallet)),
                         "No withdrawals yet");
             }
             case "TeamLevel": {

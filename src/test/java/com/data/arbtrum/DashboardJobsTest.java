@@ -1,5 +1,6 @@
 package com.data.arbtrum;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.activity.AcActivationActivity;
+import com.data.arbtrum.apihelper.APICreater;
 import com.data.arbtrum.activity.TeamLevelActivity;
 import com.data.arbtrum.fragment.HomeFragment;
 import com.data.arbtrum.fragment.NotificationsFragment;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +113,12 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals("125.0", text(stake, R.id.editARB));
         type(stake, R.id.editARBs, "25");
         assertEquals("2.0", text(stake, R.id.editUSDTs));
+        type(stake, R.id.editUSDT, "4294967296");
+        assertEquals("5.3687091E10", text(stake, R.id.editARB));
+        type(stake, R.id.editUSDT, "10");
         balances(stake);
+        assertEquals(List.of("FOX 0.0", "FOX 0.0", "FOX 5000.0", "FOX 10000.0"),
+                texts(stake, R.id.tvMyStaking, R.id.tvStakingIncome, R.id.tvWallet, R.id.tvFundWallet));
 
         stake.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> balances(stake).containsAll(List.of("FOX Wallet|FOX 5125.0|", "USDT Fund Wallet|FOX 9990.0|")));
@@ -131,21 +139,24 @@ public class DashboardJobsTest extends AppTestBase {
         Spinner terms = staking.findViewById(R.id.spTrading);
         waitFor(() -> terms.getAdapter().getCount() == 4);
         assertEquals("90 Days", terms.getAdapter().getItem(2));
+        terms.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Staked ARB 1000.0 (order 1)", toastAfter(staking.findViewById(R.id.tvConfirm)));
         assertFalse(staking.isShowing());
 
         stake.findViewById(R.id.llUnStake).performClick();
         assertTrue(rows(follow("StakeIncome").findViewById(R.id.recyclerview), 1).get(0).contains("Order Staking : ARB 1000.0"));
 
-        // Two days of the order's daily income land in the working wallet; the tab refetches.
+        // Two days of the order's daily income (the 90 days term's 0.8%) land in the working
+        // wallet; the tab refetches.
         server.advanceDays(2);
         tab(R.id.navigation_wallet);
         View again = tab(R.id.navigation_dashboard);
-        waitFor(() -> balances(again).equals(List.of("My Staking|FOX 1000.0|", "Staking Income|FOX 10.0|", "FOX Wallet|FOX 4000.0|",
+        waitFor(() -> balances(again).equals(List.of("My Staking|FOX 1000.0|", "Staking Income|FOX 16.0|", "FOX Wallet|FOX 4000.0|",
                 "USDT Fund Wallet|FOX 10000.0|")));
 
         Dialog withdraw = sheet(again.findViewById(R.id.llWithdraw), "400");
-        assertEquals("10.0 FOX", text(withdraw.findViewById(R.id.containerid), R.id.tvBal));
+        assertEquals("16.0 FOX", text(withdraw.findViewById(R.id.containerid), R.id.tvBal));
         assertEquals("Withdrawal of 400.0 requested from the ARB wallet; net 360.0 after 40.0 deduction",
                 toastAfter(withdraw.findViewById(R.id.tvConfirm)));
         assertFalse(withdraw.isShowing());
@@ -178,6 +189,7 @@ public class DashboardJobsTest extends AppTestBase {
 
         type(deposit.findViewById(R.id.containerid), R.id.edUTR, "0xUTR77");
         assertEquals("Deposit of USDT 500.0 credited to the fund wallet", toastAfter(deposit.findViewById(R.id.tvConfirm)));
+        assertArrayEquals(Files.readAllBytes(png.toPath()), server.depositScreenshot(ROOT_ID));
         assertTrue(dashboard.isFinishing());
         dashboard = startDashboard();
         assertTrue(balances(tab(R.id.navigation_dashboard)).contains("USDT Fund Wallet|FOX 10500.0|"));
@@ -200,13 +212,17 @@ public class DashboardJobsTest extends AppTestBase {
         arrow.performClick();
         assertEquals(View.GONE, wallet.findViewById(R.id.rlFirst).getVisibility());
 
+        api().getEditProfile("1", "", "", "", "", "", "", "", "", "", "", "TTetherWallet01", "0xArbWallet01").execute();
         Dialog withdraw = sheet(wallet.findViewById(R.id.llWithdraw), "60");
         assertEquals("Withdraw", text(withdraw.findViewById(R.id.containerid), R.id.tvTitle));
         assertEquals(View.GONE, withdraw.findViewById(R.id.llDeposit).getVisibility());
+        withdraw.findViewById(R.id.btn1).performClick();
         withdraw.findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> !withdraw.isShowing());
         assertEquals("Withdrawal of 60.0 requested from the Working wallet; net 54.0 after 6.0 deduction",
                 text(ShadowDialog.getLatestDialog().findViewById(R.id.parentLinLayoutId), R.id.tvSubTitle));
+        // The chosen "Love" asset is paid to the ARB wallet address.
+        assertEquals("0xArbWallet01", api().getWithdrawaHistory("1").execute().body().getData().get(0).getWalletaddress());
 
         Dialog deposit = sheet(wallet.findViewById(R.id.llDeposit), "");
         assertEquals(View.VISIBLE, deposit.findViewById(R.id.llDeposit).getVisibility());
@@ -228,7 +244,7 @@ public class DashboardJobsTest extends AppTestBase {
         assertEquals(List.of("ARB100001", "9000000001", asha, "2", "1"),
                 texts(team, R.id.tvMemberName, R.id.tvMobNo, R.id.tvMemberId, R.id.tvDirectCount, R.id.tvTotalTeamMember));
         assertEquals(text(team, R.id.tvDoj), text(team, R.id.tvDOA));
-        assertEquals(List.of("Total Team Member|1|", "Direct Team|2|", "Downline Team|2|", "Active Downline|1|",
+        assertEquals(List.of("Total Team Member|2|", "Direct Team|2|", "Downline Team|2|", "Active Downline|1|",
                 "De-Active Downline|1|", "Direct Active|1|", "Direct De-Active |1|", "Direct Business |500.0|",
                 "Downline Business |500.0|"), rows(team.findViewById(R.id.rcValue), 9));
 
@@ -249,7 +265,7 @@ public class DashboardJobsTest extends AppTestBase {
         activate(asha, "1000");
         activate(register(asha, "Ravi")[0], "500");
         signIn(asha, MEMBER_PASSWORD);
-        api().getWithdrawaWorking(prefs().getString("msrn"), "20", "123456").execute();
+        api().getWithdrawaWorking(prefs().getString("msrn"), "20", "123456", null).execute();
         dashboard = startDashboard();
         View stats = tab(R.id.navigation_static);
         // Current: 50 direct income and the 25 Bronze Club award, less the 20 withdrawn.
@@ -291,5 +307,11 @@ public class DashboardJobsTest extends AppTestBase {
 
         dashboard = startDashboard();
         assertEquals(before, balances(tab(R.id.navigation_dashboard)));
+
+        // With the dashboard call failed, the staking sheet opens without a balance.
+        APICreater.baseUrl = "http://127.0.0.1:1/";
+        tab(R.id.navigation_wallet);
+        Dialog offline = sheet(tab(R.id.navigation_dashboard).findViewById(R.id.llStake), "");
+        assertEquals("Staking", text(offline.findViewById(R.id.containerid), R.id.tvTitle));
     }
 }

@@ -32,11 +32,15 @@ import com.data.arbtrum.model.WithdrawBean;
 import com.data.arbtrum.model.WithdrawaHistoryBean;
 import com.data.arbtrum.model.WithdrawalWorkBean;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The app's REST calls. Each POST sends a form-encoded body; a null argument leaves its field out.
@@ -202,8 +206,16 @@ public interface ServerAPI {
                                              @Field("referrance") String referrance, @Field("transactionid") String transactionid,
                                              @Field("utr") String utr, @Field("remark") String remark);
 
+    /** The same deposit with the payment screenshot as the "image" part (null: none). */
+    @Multipart
+    @POST("DepositRequest")
+    Call<DespositRequestBean> getDespositReq(@Part("msrno") RequestBody msrno, @Part("amount") RequestBody amount,
+                                             @Part("referrance") RequestBody referrance, @Part("remark") RequestBody remark,
+                                             @Part("utr") RequestBody utr, @Part MultipartBody.Part image);
+
+    /** asset: the one chosen on the wallet tab's sheet ("Love" pays to the ARB wallet address). */
     @FormUrlEncoded
     @POST("WithdrawWorking")
     Call<WithdrawalWorkBean> getWithdrawaWorking(@Field("msrno") String msrno, @Field("amount") String amount,
-                                                 @Field("txnpassword") String txnpassword);
+                                                 @Field("txnpassword") String txnpassword, @Field("asset") String asset);
 }

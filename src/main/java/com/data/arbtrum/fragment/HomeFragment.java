@@ -148,7 +148,7 @@ public class HomeFragment extends Fragment {
      */
     private ArrayList<MenuModel> getMenus(DashboardDataBean.DashboardDTO dashboardResponse) {
         ArrayList<MenuModel> menuList = new ArrayList<MenuModel>();
-        menuList.add(new MenuModel(0, "Total Team Member", "" + dashboardResponse.getDownlineActTeamCount()));
+        menuList.add(new MenuModel(0, "Total Team Member", "" + dashboardResponse.getDownlineTeamCount()));
         menuList.add(new MenuModel(2, "Direct Team", "" + dashboardResponse.getDirectCount()));
         menuList.add(new MenuModel(3, "Downline Team", "" + dashboardResponse.getDownlineTeamCount()));
         menuList.add(new MenuModel(4, "Active Downline", "" + dashboardResponse.getDownlineActTeamCount()));

@@ -263,8 +263,9 @@ public class NotificationsFragment extends Fragment {
 
         //Creating an object of our api interface
         ServerAPI api = APICreater.getServerApi(getActivity());
-        // The third argument is a fixed literal, the same on every call.
-        Call<WithdrawalWorkBean> call = api.getWithdrawaWorking(msrnNo, edAmount, "123456");
+        // The third argument is a fixed literal, the same on every call; the fourth is the asset
+        // chosen on the sheet.
+        Call<WithdrawalWorkBean> call = api.getWithdrawaWorking(msrnNo, edAmount, "123456", text);
         call.enqueue(new Callback<WithdrawalWorkBean>() {
             @Override
             public void onResponse(Call<WithdrawalWorkBean> call, Response<WithdrawalWorkBean> response) {

@@ -59,6 +59,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
@@ -164,10 +165,10 @@ public class StakeFragment extends Fragment {
                 if (binding.editUSDT.getText().toString().equals("")) {
                     binding.editARB.setText("");
                 } else {
-                    // The field is read as a whole number and multiplied by the live price. For
+                    // The field is read as a number and multiplied by the live price. For
                     // example, 10 with a price of 0.5 gives "5.0". Until apiLiverate stores a
                     // price, price is 0 and every amount converts to "0.0".
-                    int amtt = Integer.parseInt(binding.editUSDT.getText().toString());
+                    float amtt = Float.parseFloat(binding.editUSDT.getText().toString());
                     String amta = String.valueOf((amtt * price));
                     binding.editARB.setText(amta);
                 }
@@ -193,7 +194,7 @@ public class StakeFragment extends Fragment {
                     // This is the reverse direction, dividing by the live price. For example, 10
                     // with a price of 0.5 gives "20.0". While price is still 0, float division
                     // gives "Infinity", or "NaN" when the amount is also 0.
-                    int amtt = Integer.parseInt(binding.editARBs.getText().toString());
+                    float amtt = Float.parseFloat(binding.editARBs.getText().toString());
                     String amta = String.valueOf((amtt / price));
                     binding.editUSDTs.setText(amta);
                 }
@@ -255,6 +256,10 @@ public class StakeFragment extends Fragment {
         binding.tvDirectCount.setText("" + dashboardResponse.getDirectCount());
 
         binding.tvTotalTeamMember.setText("" + dashboardResponse.getDownlineActTeamCount());
+        binding.tvMyStaking.setText("FOX " + dashboardResponse.getMystaking());
+        binding.tvStakingIncome.setText("FOX " + dashboardResponse.getStakingincome());
+        binding.tvWallet.setText("FOX " + dashboardResponse.getNonWorkingCurrentBalance());
+        binding.tvFundWallet.setText("FOX " + dashboardResponse.getActivationEWalletBalance());
         handleRecycler(dashboardResponse);
     }
 
@@ -292,11 +297,11 @@ public class StakeFragment extends Fragment {
         login.enqueue(new Callback<WithdrawBean>() {
             @Override
             public void onResponse(Call<WithdrawBean> call, Response<WithdrawBean> response) {
-                // A null body throws inside the try. It is dropped silently after the loading
-                // dialog has already been hidden.
+                // A reply with no body shows the internal error after the loading dialog has
+                // been hidden.
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // Here the status is compared as the text "1", while the InvestBean status
                         // in apiStaking is compared as a number.
                         if (response.body().getStatus().equals("1")) {
@@ -328,13 +333,13 @@ public class StakeFragment extends Fragment {
         // "msrn".
         String loginMemberId = prefManager.getString("memberid");
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<InvestBean> login = serverAPI.getStaking(loginMemberId, loginMemberId, "1", amt, "0");
+        Call<InvestBean> login = serverAPI.getStaking(loginMemberId, loginMemberId, "1", amt, tradingIdStr);
         login.enqueue(new Callback<InvestBean>() {
             @Override
             public void onResponse(Call<InvestBean> call, Response<InvestBean> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus() == 1) {
                             Toast.makeText(getActivity(), "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -367,7 +372,7 @@ public class StakeFragment extends Fragment {
             public void onResponse(Call<ARBToUSDTBEan> call, Response<ARBToUSDTBEan> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus().equals("1")) {
                             Toast.makeText(getActivity(), "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             // After a successful conversion, the stored dashboard data and working
@@ -404,7 +409,7 @@ public class StakeFragment extends Fragment {
             public void onResponse(Call<ARBToUSDTBEan> call, Response<ARBToUSDTBEan> response) {
                 try {
                     GeneralUtilities.hideDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (response.body().getStatus().equals("1")) {
                             Toast.makeText(getActivity(), "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             // After a successful conversion, the stored dashboard data and working
@@ -798,8 +803,8 @@ public class StakeFragment extends Fragment {
     }
 
     /**
-     * This builds the staking sheet. dashboardResponse is read for the balance line, so the
-     * dashboard must have loaded first.
+     * This builds the staking sheet. dashboardResponse is read for the balance line, which stays
+     * empty until the dashboard has loaded.
      */
     private void openBottomDialog(String value, DashboardDataBean.DashboardDTO dashboardResponse) {
         Dialog dialog = GeneralUtilities.openBootmSheetDailog(R.layout.dailog_bottom_staking, R.style.AppBottomSheetDialogTheme, getActivity());
@@ -824,8 +829,10 @@ public class StakeFragment extends Fragment {
 
         tvTitle.setText(value);
         // The staking sheet shows the non-working balance from the dashboard snapshot passed in,
-        // not a fresh fetch.
-        tvBal.setText("ARB " + dashboardResponse.getNonWorkingCurrentBalance());
+        // not a fresh fetch, once one has arrived.
+        if (dashboardResponse != null) {
+            tvBal.setText("ARB " + dashboardResponse.getNonWorkingCurrentBalance());
+        }
 
         // The spinner is filled asynchronously after the sheet is already visible.
         callApiTradingTerm(spTrading);
@@ -925,7 +932,10 @@ public class StakeFragment extends Fragment {
         GeneralUtilities.hideSoftKeyboard(getActivity(), binding.container);
         GeneralUtilities.showDialog(getActivity());
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<DespositRequestBean> login = serverAPI.getDespositReq(prefManager.getString("msrn"), edAmount, "1234567890", "1234567890", utrValue, "demoTest");
+        // The picked screenshot goes with the request as its "image" part; with none picked the
+        // part is left out.
+        MultipartBody.Part image = file1 == null ? null : MultipartBody.Part.createFormData("image", file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
+        Call<DespositRequestBean> login = serverAPI.getDespositReq(msrno, amount, referrance, remark, utr, image);
         login.enqueue(new Callback<DespositRequestBean>() {
             @Override
             public void onResponse(Call<DespositRequestBean> call, Response<DespositRequestBean> response) {
@@ -985,7 +995,7 @@ public class StakeFragment extends Fragment {
         GeneralUtilities.hideSoftKeyboard(getActivity(), binding.container);
         GeneralUtilities.showDialog(getActivity());
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<WithdrawalWorkBean> login = serverAPI.getWithdrawaWorking(prefManager.getString("msrn"), edAmount, "123456");
+        Call<WithdrawalWorkBean> login = serverAPI.getWithdrawaWorking(prefManager.getString("msrn"), edAmount, "123456", text);
         login.enqueue(new Callback<WithdrawalWorkBean>() {
             @Override
             public void onResponse(Call<WithdrawalWorkBean> call, Response<WithdrawalWorkBean> response) {
