@@ -202,9 +202,10 @@ public class BackendServer {
         if (type.startsWith("multipart/form-data")) {
             // One char a byte, so that a file part keeps its bytes; text parts are UTF-8.
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            Pattern partName = Pattern.compile("name=\"([^\"]*)\"");
             for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
                 int head = part.indexOf("\r\n\r\n");
-                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                Matcher name = partName.matcher(part);
                 if (head < 0 || !name.find()) continue;
                 String value = part.substring(head + 4, part.length() - 2);
                 p.put(name.group(1), part.substring(0, head).contains("filename=") ? value : new String(value.getBytes(ISO_8859_1), UTF_8).trim());
@@ -332,15 +333,13 @@ public class BackendServer {
                 Member m = member(p);
                 double a = amount(p.get("amount"), m.arb);
                 m.arb -= a;
-                return withdrawal(m, "ARB", a);
+                return withdrawal(m, "ARB", a, null);
             }
             case "WithdrawWorking": {
                 Member m = member(p);
                 double a = amount(p.get("amount"), m.working);
                 m.working -= a;
-                Object reply = withdrawal(m, "Working", a);
-                withdrawals.get(withdrawals.size() - 1).asset = p.get("asset");
-                return reply;
+                return withdrawal(m, "Working", a, p.get("asset"));
             }
             case "Swap": {
                 Member m = member(p);
@@ -514,8 +513,9 @@ public class BackendServer {
         return ok("msg", "Account " + to.memberid + " activated with USDT " + r(a));
     }
 
-    Object withdrawal(Member m, String wallet, double a) {
+    Object withdrawal(Member m, String wallet, double a, String asset) {
         Record w = record(withdrawals, m, wallet, a, a * seed.deductionPercent / 100);
+        w.asset = asset;
         return ok("msg", "Withdrawal of " + r(a) + " requested from the " + wallet + " wallet; net "
                 + r(a - w.deduction) + " after " + r(w.deduction) + " deduction");
     }
