@@ -161,11 +161,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         View dialogView = LayoutInflater.from(context).inflate(R.layout.message_dialog, null);
         dialogBuilder.setView(dialogView);
 
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-        TextView tvSubTitle = (TextView) dialogView.findViewById(R.id.tvSubTitle);
+        TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
+        TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
 
-        LinearLayout gallerylayout = (LinearLayout) dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = (LinearLayout) dialogView.findViewById(R.id.camerabutton);
+        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
 
 
         tvTitle.setVisibility(View.VISIBLE);

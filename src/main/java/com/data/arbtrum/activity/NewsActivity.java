@@ -75,7 +75,7 @@ public class NewsActivity extends AppCompatActivity {
                         if (response.body() != null) {
                             Log.d("fxzcxc", response.body().toString());
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     binding.txtTitle.setText(response.body().getNewsName());
                                     binding.txtDescroption.setText(Html.fromHtml(response.body().getNewsDesc(), Html.FROM_HTML_MODE_COMPACT));
                                 } else {

@@ -109,7 +109,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                 for (int j = 0; j < dataBeans.size(); j++) {
                                     // One label per country, for example a phone code of 44 and a
                                     // country name X give "+44 X".
-                                    arr_bnk_List.add(String.valueOf("+" + dataBeans.get(j).getPhone_code() + " " + dataBeans.get(j).getCountry_name()));
+                                    arr_bnk_List.add("+" + dataBeans.get(j).getPhone_code() + " " + dataBeans.get(j).getCountry_name());
                                 }
 
                                 binding.spCountryList.setAdapter(new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, arr_bnk_List));
@@ -242,10 +242,10 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
         TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
 
-        TextView tvSubTitle = (TextView) dialogView.findViewById(R.id.tvSubTitle);
+        TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
 
-        LinearLayout gallerylayout = (LinearLayout) dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = (LinearLayout) dialogView.findViewById(R.id.camerabutton);
+        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
 
 
         // The title is hidden, so memberId is visible only in the subtitle.

@@ -669,10 +669,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
                             if (response.errorBody() != null) {
 
-                                // The error body is read once into ss, because the stream cannot
-                                // be read a second time.
-                                String ss = response.errorBody().string();
-                                JSONObject jObjError = new JSONObject(ss);
+                                JSONObject jObjError = new JSONObject(response.errorBody().string());
                                 if (jObjError.has("error")) {
 
                                     if (jObjError.getString("error").equalsIgnoreCase("Invalid credentials.")) {
@@ -732,8 +729,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
                             if (response.errorBody() != null) {
 
-                                String ss = response.errorBody().string();
-                                JSONObject jObjError = new JSONObject(ss);
+                                JSONObject jObjError = new JSONObject(response.errorBody().string());
                                 if (jObjError.has("error")) {
 
                                     if (jObjError.getString("error").equalsIgnoreCase("Invalid credentials.")) {

@@ -164,9 +164,9 @@ public class NotificationsFragment extends Fragment {
 
         Dialog dialog = GeneralUtilities.openBootmSheetDailog(R.layout.dailog_bottom_deposit, R.style.AppBottomSheetDialogTheme, getActivity());
 
-        ImageView ivClose = (ImageView) dialog.findViewById(R.id.ivClose);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) dialog.findViewById(R.id.tvConfirm);
+        ImageView ivClose = dialog.findViewById(R.id.ivClose);
+        TextView tvTitle = dialog.findViewById(R.id.tvTitle);
+        TextView tvConfirm = dialog.findViewById(R.id.tvConfirm);
         RadioGroup rlButton = (RadioGroup) dialog.findViewById(R.id.rlButton);
         RadioButton btn1 = (RadioButton) dialog.findViewById(R.id.btn1);
         RadioButton btn2 = (RadioButton) dialog.findViewById(R.id.btn2);
@@ -174,15 +174,15 @@ public class NotificationsFragment extends Fragment {
         TextInputEditText edAmount = (TextInputEditText) dialog.findViewById(R.id.edAmount);
 
 
-        TextView tvTiitle = (TextView) dialog.findViewById(R.id.tvTiitle);
-        TextView tvView11 = (TextView) dialog.findViewById(R.id.tvView11);
+        TextView tvTiitle = dialog.findViewById(R.id.tvTiitle);
+        TextView tvView11 = dialog.findViewById(R.id.tvView11);
 
-        TextView address = (TextView) dialog.findViewById(R.id.address);
-        ImageView qrImageIv = (ImageView) dialog.findViewById(R.id.qrImageIv);
-        ImageView ivCopys = (ImageView) dialog.findViewById(R.id.ivCopys);
+        TextView address = dialog.findViewById(R.id.address);
+        ImageView qrImageIv = dialog.findViewById(R.id.qrImageIv);
+        ImageView ivCopys = dialog.findViewById(R.id.ivCopys);
 
-        LinearLayout llDeposit = (LinearLayout) dialog.findViewById(R.id.llDeposit);
-        LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.containerid);
+        LinearLayout llDeposit = dialog.findViewById(R.id.llDeposit);
+        LinearLayout layout = dialog.findViewById(R.id.containerid);
 
 
         // The wallet QR code is requested every time the sheet opens, for Withdraw too, where

@@ -169,7 +169,7 @@ public class StakeFragment extends Fragment {
                     // example, 10 with a price of 0.5 gives "5.0". Until apiLiverate stores a
                     // price, price is 0 and every amount converts to "0.0".
                     float amtt = Float.parseFloat(binding.editUSDT.getText().toString());
-                    String amta = String.valueOf((amtt * price));
+                    String amta = String.valueOf(amtt * price);
                     binding.editARB.setText(amta);
                 }
 
@@ -195,7 +195,7 @@ public class StakeFragment extends Fragment {
                     // with a price of 0.5 gives "20.0". While price is still 0, float division
                     // gives "Infinity", or "NaN" when the amount is also 0.
                     float amtt = Float.parseFloat(binding.editARBs.getText().toString());
-                    String amta = String.valueOf((amtt / price));
+                    String amta = String.valueOf(amtt / price);
                     binding.editUSDTs.setText(amta);
                 }
             }

@@ -115,7 +115,7 @@ public class GeneralUtilities {
      */
     public static void registerBroadCastReceiver(Context context, BroadcastReceiver receiver) {
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 a runtime receiver must say whether other apps may reach it; this
             // system broadcast needs it exported.
             context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
