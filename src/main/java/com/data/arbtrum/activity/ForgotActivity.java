@@ -119,11 +119,11 @@ public class ForgotActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Receives the trimmed member ID from the send-code button and passes it on unchanged.
      */
-    public void appForgotPassword(String passowrd){
+    public void appForgotPassword(String memberid){
         GeneralUtilities.hideSoftKeyboard(ForgotActivity.this,binding.containerid);
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(ForgotActivity.this);
-        Call<ForgotPasswordBean> call = serverAPI.forgotPassword(passowrd);
+        Call<ForgotPasswordBean> call = serverAPI.forgotPassword(memberid);
         call.enqueue(new Callback<ForgotPasswordBean>() {
             @Override
             public void onResponse(Call<ForgotPasswordBean> call, Response<ForgotPasswordBean> response) {

@@ -42,7 +42,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     ConnectivityListener myReceiver;
     public PreferenceManager prefManager;
 
-    private AlertDialog deleteDialog;
+    private AlertDialog messageDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,11 +90,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    public void applogin(String email, String passowrd) {
+    public void applogin(String email, String password) {
         GeneralUtilities.hideSoftKeyboard(this, binding.containerid);
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(LoginActivity.this);
-        Call<LoginBean> call = serverAPI.userLogin(email, passowrd);
+        Call<LoginBean> call = serverAPI.userLogin(email, password);
 
         call.enqueue(new Callback<LoginBean>() {
             @Override
@@ -164,33 +164,33 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
         TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
 
-        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
+        LinearLayout okLayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cancelLayout = dialogView.findViewById(R.id.camerabutton);
 
 
         tvTitle.setVisibility(View.VISIBLE);
         tvSubTitle.setVisibility(View.GONE);
         tvTitle.setText(msg);
 
-        gallerylayout.setOnClickListener(new View.OnClickListener() {
+        okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
                 GeneralUtilities.launchclearbackActivity(LoginActivity.this, DashboardActivity.class);
             }
         });
 
-        cameralayout.setOnClickListener(new View.OnClickListener() {
+        cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
             }
         });
 
-        deleteDialog = dialogBuilder.create();
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        deleteDialog.getWindow().setGravity(Gravity.CENTER);
-        deleteDialog.show();
+        messageDialog = dialogBuilder.create();
+        messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        messageDialog.getWindow().setGravity(Gravity.CENTER);
+        messageDialog.show();
     }
 
     @Override

@@ -62,27 +62,27 @@ public class ProfileMainActivity extends AppCompatActivity implements View.OnCli
 
         String dashboardResponse = prefManager.getString("dashboardResponse");
 
-        DashboardDataBean.DashboardDTO dashboardsD = new Gson().fromJson(dashboardResponse, DashboardDataBean.DashboardDTO.class);
-        Log.d("ertert", new Gson().toJson(dashboardsD));
-        if (dashboardsD != null) {
-            setData(dashboardsD);
+        DashboardDataBean.DashboardDTO cachedDashboard = new Gson().fromJson(dashboardResponse, DashboardDataBean.DashboardDTO.class);
+        Log.d("ertert", new Gson().toJson(cachedDashboard));
+        if (cachedDashboard != null) {
+            setData(cachedDashboard);
         }
     }
 
-    private void setData(DashboardDataBean.DashboardDTO dashboardsD) {
+    private void setData(DashboardDataBean.DashboardDTO dashboard) {
         // A null getter result leaves its field empty.
-        binding.editPhoneNo.setText(dashboardsD.getMObile());
-        binding.editEmail.setText(dashboardsD.getEmail());
-        binding.editName.setText(dashboardsD.getMemberName());
-        binding.editUserName.setText(dashboardsD.getMemberName());
-        binding.editReferralCode.setText(dashboardsD.getMemberId());
+        binding.editPhoneNo.setText(dashboard.getMObile());
+        binding.editEmail.setText(dashboard.getEmail());
+        binding.editName.setText(dashboard.getMemberName());
+        binding.editUserName.setText(dashboard.getMemberName());
+        binding.editReferralCode.setText(dashboard.getMemberId());
 
-        binding.editwalletaddres.setText(dashboardsD.getWithdrawalWalletAddress());
-        binding.editAcNo.setText(dashboardsD.getAccountNumber());
-        binding.editIfscCode.setText(dashboardsD.getIFSCCode());
+        binding.editwalletaddres.setText(dashboard.getWithdrawalWalletAddress());
+        binding.editAcNo.setText(dashboard.getAccountNumber());
+        binding.editIfscCode.setText(dashboard.getIFSCCode());
 
-        binding.editwalletaddres.setText(dashboardsD.getWithdrawalWalletAddress());
-        binding.editarbwalletaddres.setText(dashboardsD.getOtherwalletaddress());
+        binding.editwalletaddres.setText(dashboard.getWithdrawalWalletAddress());
+        binding.editarbwalletaddres.setText(dashboard.getOtherwalletaddress());
 
 
     }

@@ -49,7 +49,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     ConnectivityListener myReceiver;
     public PreferenceManager prefManager;
     public static boolean isconnectedtonetwork;
-    private AlertDialog deleteDialog;
+    private AlertDialog messageDialog;
     String ReferalId;
     String countryIdStr = "1";
 
@@ -99,29 +99,29 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                 // positions and list indexes stay aligned.
                                 ArrayList<CountryListBean.Countrylist> dataBeans = new ArrayList<>();
                                 new CountryListBean.Countrylist();
-                                for (CountryListBean.Countrylist dto1 : response.body().getCountrylist()) {
-                                    dataBeans.add(dto1);
+                                for (CountryListBean.Countrylist country : response.body().getCountrylist()) {
+                                    dataBeans.add(country);
                                 }
 
-                                ArrayList<String> arr_bnk_List = new ArrayList<>();
+                                ArrayList<String> countryLabels = new ArrayList<>();
 
 
                                 for (int j = 0; j < dataBeans.size(); j++) {
                                     // One label per country, for example a phone code of 44 and a
                                     // country name X give "+44 X".
-                                    arr_bnk_List.add("+" + dataBeans.get(j).getPhone_code() + " " + dataBeans.get(j).getCountry_name());
+                                    countryLabels.add("+" + dataBeans.get(j).getPhone_code() + " " + dataBeans.get(j).getCountry_name());
                                 }
 
-                                binding.spCountryList.setAdapter(new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, arr_bnk_List));
+                                binding.spCountryList.setAdapter(new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, countryLabels));
                                 binding.spCountryList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                         // The position can index dataBeans directly because
-                                        // arr_bnk_List was built from it in the same order, one
+                                        // countryLabels was built from it in the same order, one
                                         // entry each.
-                                        int groupName = dataBeans.get(position).getCountryID();
-                                        Log.d("sfdsdf",""+groupName);
-                                        countryIdStr = String.valueOf(groupName);
+                                        int countryId = dataBeans.get(position).getCountryID();
+                                        Log.d("sfdsdf",""+countryId);
+                                        countryIdStr = String.valueOf(countryId);
                                     }
 
                                     @Override
@@ -244,8 +244,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
         TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
 
-        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
+        LinearLayout okLayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cancelLayout = dialogView.findViewById(R.id.camerabutton);
 
 
         // The title is hidden, so memberId is visible only in the subtitle.
@@ -253,27 +253,27 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         tvTitle.setText( memberId);
         tvSubTitle.setText(memberId);
 
-        gallerylayout.setOnClickListener(new View.OnClickListener() {
+        okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
                 GeneralUtilities.launchclearbackActivity((AppCompatActivity) context, LoginActivity.class);
             }
         });
 
-        cameralayout.setOnClickListener(new View.OnClickListener() {
+        cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
             }
         });
 
-        deleteDialog = dialogBuilder.create();
+        messageDialog = dialogBuilder.create();
         // The transparent window background lets the inflated layout's own background show instead
         // of the default dialog frame. The window exists because create() has already run.
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        deleteDialog.getWindow().setGravity(Gravity.CENTER);
-        deleteDialog.show();
+        messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        messageDialog.getWindow().setGravity(Gravity.CENTER);
+        messageDialog.show();
     }
 
 

@@ -135,10 +135,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // This screen expects "dashboardResponse" to have been stored in preferences before it
         // opens. Gson returns null for a null string, and the title line would then throw.
         String dashboardResponse = prefManager.getString("dashboardResponse");
-        DashboardDataBean.DashboardDTO historyBeans = new Gson().fromJson(dashboardResponse, DashboardDataBean.DashboardDTO .class);
-        Log.d("ertert",new Gson().toJson(historyBeans));
+        DashboardDataBean.DashboardDTO dashboard = new Gson().fromJson(dashboardResponse, DashboardDataBean.DashboardDTO .class);
+        Log.d("ertert",new Gson().toJson(dashboard));
         // For example, member id A100 and name X give the title "A100(X)".
-        binding.tvTittle.setText(historyBeans.getMemberId()+"("+historyBeans.getMemberName()+")");
+        binding.tvTittle.setText(dashboard.getMemberId()+"("+dashboard.getMemberName()+")");
 
     }
 

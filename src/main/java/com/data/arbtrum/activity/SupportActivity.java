@@ -34,7 +34,7 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
     public PreferenceManager prefManager;
     ConnectivityListener myReceiver;
     private ActivitySupportBinding binding;
-    private AlertDialog deleteDialog;
+    private AlertDialog messageDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,21 +82,21 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
 
             // Both inputs are trimmed, so a subject or message made only of spaces counts as
             // empty. The subject is checked first, so only one error shows at a time.
-            String emailid = binding.txtname.getText().toString().trim();
-            String password = binding.txtDescroption.getText().toString().trim();
+            String subject = binding.txtname.getText().toString().trim();
+            String message = binding.txtDescroption.getText().toString().trim();
 
 
-            if (emailid.isEmpty()) {
+            if (subject.isEmpty()) {
 
                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Enter Subject");
 
-            } else if (password.isEmpty()) {
+            } else if (message.isEmpty()) {
 
                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Enter Messsage");
 
             } else {
 
-                applogin(prefManager.getString("msrn"),emailid, password);
+                submitTicket(prefManager.getString("msrn"),subject, message);
 
             }
 
@@ -110,13 +110,13 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
      * This shows a progress dialog. The success path, the exception path and the failure path each
      * hide it.
      */
-    public void applogin(String msrno, String email, String passowrd) {
+    public void submitTicket(String msrno, String subject, String message) {
 
         GeneralUtilities.hideSoftKeyboard(this, binding.containerid);
         GeneralUtilities.showDialog(context);
 
         ServerAPI serverAPI = APICreater.getServerApi(this);
-        Call<SubmitTicketModel> call = serverAPI.submitticket(msrno,email, passowrd);
+        Call<SubmitTicketModel> call = serverAPI.submitticket(msrno,subject, message);
 
         call.enqueue(new Callback<SubmitTicketModel>() {
 

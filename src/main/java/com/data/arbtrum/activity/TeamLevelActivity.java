@@ -298,14 +298,14 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                         // Here status is compared as an int, while several other beans compare it
                         // as the string "1". Each check must match the type of its own bean.
                         if (response.body().getStatus() == 1) {
-                            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                            binding.recyclerview.setLayoutManager(horizontalLayoutManager);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                            binding.recyclerview.setLayoutManager(layoutManager);
                             // The adapter gets this list object directly, with no copy or null
                             // check in this method.
-                            List<UnStakeBean.OrderlistDTO> con = response.body().getOrderlist();
-                            UnstakeListAdapter adaptor1 = new UnstakeListAdapter(
-                                    TeamLevelActivity.this, con);
-                            binding.recyclerview.setAdapter(adaptor1);
+                            List<UnStakeBean.OrderlistDTO> rows = response.body().getOrderlist();
+                            UnstakeListAdapter adapter = new UnstakeListAdapter(
+                                    TeamLevelActivity.this, rows);
+                            binding.recyclerview.setAdapter(adapter);
 
                         } else {
                             Toast.makeText(TeamLevelActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -343,13 +343,13 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                     GeneralUtilities.hideDialog();
                     if (response != null && response.body() != null) {
                         if (response.body().getStatus() == 1) {
-                            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                            binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                            List<UnStakeBean.OrderlistDTO> con = response.body().getOrderlist();
-                            ROIUnstakeListAdapter adaptor1 = new ROIUnstakeListAdapter(
-                                    TeamLevelActivity.this, con);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                            binding.recyclerview.setLayoutManager(layoutManager);
+                            List<UnStakeBean.OrderlistDTO> rows = response.body().getOrderlist();
+                            ROIUnstakeListAdapter adapter = new ROIUnstakeListAdapter(
+                                    TeamLevelActivity.this, rows);
 
-                            binding.recyclerview.setAdapter(adaptor1);
+                            binding.recyclerview.setAdapter(adapter);
                         } else {
                             Toast.makeText(TeamLevelActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             GeneralUtilities.hideDialog();
@@ -387,12 +387,12 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                         // This status is a String and is compared with case-sensitive equals("1"),
                         // unlike the equalsIgnoreCase checks elsewhere.
                         if (response.body().getStatus().equals("1")) {
-                            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                            binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                            List<FundHistoryBean.DataDTO> con = response.body().getData();
-                            FundHistoryAdapter adaptor1 = new FundHistoryAdapter(
-                                    TeamLevelActivity.this, con);
-                            binding.recyclerview.setAdapter(adaptor1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                            binding.recyclerview.setLayoutManager(layoutManager);
+                            List<FundHistoryBean.DataDTO> rows = response.body().getData();
+                            FundHistoryAdapter adapter = new FundHistoryAdapter(
+                                    TeamLevelActivity.this, rows);
+                            binding.recyclerview.setAdapter(adapter);
 
                         } else {
                             Toast.makeText(TeamLevelActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -519,8 +519,8 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                                 // branch below hides it. Without this, a success that follows a
                                 // failed search would stay invisible.
                                 binding.recyclerview.setVisibility(View.VISIBLE);
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                                binding.recyclerview.setLayoutManager(layoutManager);
                                 // The adapter field is kept so the search and radio handlers can
                                 // call notifyDataSetChanged on it before the next request.
                                 teamLevelAdapter = new TeamLevelAdapter(context, response.body().getData());
@@ -653,12 +653,12 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                     if (response != null) {
                         if (response.body() != null) {
                             if (response.body().getStatus() == 1) {
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                                List<DirectListBean.DirectlistDTO> con = response.body().getDirectlist();
-                                DirectListAdapter adaptor1 = new DirectListAdapter(
-                                        TeamLevelActivity.this, con);
-                                binding.recyclerview.setAdapter(adaptor1);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                List<DirectListBean.DirectlistDTO> rows = response.body().getDirectlist();
+                                DirectListAdapter adapter = new DirectListAdapter(
+                                        TeamLevelActivity.this, rows);
+                                binding.recyclerview.setAdapter(adapter);
                             } else {
                                 // Any status other than 1 shows the fixed text "No Data Found",
                                 // not the server's message.
@@ -713,12 +713,12 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                     if (response != null) {
                         if (response.body() != null) {
                             if (response.body().getStatus() == 1) {
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                                List<DialyIncomeBean.DailyincomeDTO> con = response.body().getDailyincome();
-                                DailyListAdapter adaptor1 = new DailyListAdapter(
-                                        TeamLevelActivity.this, con);
-                                binding.recyclerview.setAdapter(adaptor1);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                List<DialyIncomeBean.DailyincomeDTO> rows = response.body().getDailyincome();
+                                DailyListAdapter adapter = new DailyListAdapter(
+                                        TeamLevelActivity.this, rows);
+                                binding.recyclerview.setAdapter(adapter);
                             } else {
                                 // The "" + prefix turns a null message into the text "null" and
                                 // avoids passing null to the snackbar.
@@ -778,8 +778,8 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                                 // The list is made visible again after a previous non-1 status hid
                                 // it.
                                 binding.recyclerview.setVisibility(View.VISIBLE);
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(TeamLevelActivity.this);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(TeamLevelActivity.this);
+                                binding.recyclerview.setLayoutManager(layoutManager);
                                 // The adapter field is kept so the search button can redraw it
                                 // before re-querying.
                                 levelIncomeAdapter = new LevelIncomeAdapter(
@@ -844,11 +844,11 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
 
                                 List<WithdrawaHistoryBean.Data> dataDTOList = response.body().getData();
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                                WithdrawalHistoryAdapter adaptor1 = new WithdrawalHistoryAdapter(
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(
                                         context, dataDTOList);
-                                binding.recyclerview.setAdapter(adaptor1);
+                                binding.recyclerview.setAdapter(adapter);
                             } else {
 
                                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, response.body().getMsg());
@@ -908,11 +908,11 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                                 // The club income rows are handed to DirectIncomeAdapter, so that
                                 // adapter must accept ClubIncomeBean.DataDTO.
                                 List<ClubIncomeBean.DataDTO> dataDTOList = response.body().getData();
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                                DirectIncomeAdapter adaptor1 = new DirectIncomeAdapter(
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                DirectIncomeAdapter adapter = new DirectIncomeAdapter(
                                         context, dataDTOList);
-                                binding.recyclerview.setAdapter(adaptor1);
+                                binding.recyclerview.setAdapter(adapter);
                             } else {
 
                                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, response.body().getMsg());
@@ -971,11 +971,11 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
 
                                 List<DirectIncomeBean.DataDTO> dataDTOList = response.body().getData();
-                                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context);
-                                binding.recyclerview.setLayoutManager(horizontalLayoutManager);
-                                DirectIncomeAAdapter adaptor1 = new DirectIncomeAAdapter(
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                DirectIncomeAAdapter adapter = new DirectIncomeAAdapter(
                                         context, dataDTOList);
-                                binding.recyclerview.setAdapter(adaptor1);
+                                binding.recyclerview.setAdapter(adapter);
                             } else {
 
                                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, response.body().getMsg());

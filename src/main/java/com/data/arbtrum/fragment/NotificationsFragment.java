@@ -66,7 +66,7 @@ public class NotificationsFragment extends Fragment {
      * Kept in a field so the button listeners, created before create() runs, can dismiss it; each
      * initializeDialog call replaces it.
      */
-    private AlertDialog deleteDialog;
+    private AlertDialog messageDialog;
     public PreferenceManager prefManager;
 
     @Override
@@ -396,32 +396,32 @@ public class NotificationsFragment extends Fragment {
         dialogBuilder.setView(dialogView);
 
         TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
-        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
+        LinearLayout okLayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cancelLayout = dialogView.findViewById(R.id.camerabutton);
         tvSubTitle.setText(cardno);
 
 
-        gallerylayout.setOnClickListener(new View.OnClickListener() {
+        okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
                 getActivity().finish();
             }
         });
 
-        cameralayout.setOnClickListener(new View.OnClickListener() {
+        cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
             }
         });
 
-        deleteDialog = dialogBuilder.create();
+        messageDialog = dialogBuilder.create();
         // A transparent window background lets the shape drawn by message_dialog show instead of
         // the default dialog frame.
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        deleteDialog.getWindow().setGravity(Gravity.CENTER);
-        deleteDialog.show();
+        messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        messageDialog.getWindow().setGravity(Gravity.CENTER);
+        messageDialog.show();
     }
 
 

@@ -163,10 +163,10 @@ public class RewardsFragment extends Fragment {
                             // Status is numeric here and 1 means success. Each success installs a
                             // new layout manager and adapter, replacing any earlier list.
                             if (response.body().getStatus() == 1) {
-                                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-                                binding.recyclerview.setLayoutManager(linearLayoutManager1);
-                                DirectListAdapter adaptor1 = new DirectListAdapter(getActivity(),response.body().getDirectlist());
-                                binding.recyclerview.setAdapter(adaptor1);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                DirectListAdapter adapter = new DirectListAdapter(getActivity(),response.body().getDirectlist());
+                                binding.recyclerview.setAdapter(adapter);
                             } else
                                 GeneralUtilities.showErrorSnackBar(getActivity(), binding.containerid, "No Data Found");
                             ;

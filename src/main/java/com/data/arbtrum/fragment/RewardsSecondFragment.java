@@ -169,10 +169,10 @@ public class RewardsSecondFragment extends Fragment {
                             // other value, the server's msg is shown.
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
                                 response.body().getData();
-                                LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-                                binding.recyclerview.setLayoutManager(linearLayoutManager1);
-                                WithdrawalHistoryAdapter adaptor1 = new WithdrawalHistoryAdapter(getActivity(),response.body().getData());
-                                binding.recyclerview.setAdapter(adaptor1);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                                binding.recyclerview.setLayoutManager(layoutManager);
+                                WithdrawalHistoryAdapter adapter = new WithdrawalHistoryAdapter(getActivity(),response.body().getData());
+                                binding.recyclerview.setAdapter(adapter);
 
                             } else
                                 GeneralUtilities.showErrorSnackBar(getActivity(), binding.containerid, response.body().getMsg());

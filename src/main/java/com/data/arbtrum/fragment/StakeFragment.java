@@ -168,9 +168,9 @@ public class StakeFragment extends Fragment {
                     // The field is read as a number and multiplied by the live price. For
                     // example, 10 with a price of 0.5 gives "5.0". Until apiLiverate stores a
                     // price, price is 0 and every amount converts to "0.0".
-                    float amtt = Float.parseFloat(binding.editUSDT.getText().toString());
-                    String amta = String.valueOf(amtt * price);
-                    binding.editARB.setText(amta);
+                    float amount = Float.parseFloat(binding.editUSDT.getText().toString());
+                    String converted = String.valueOf(amount * price);
+                    binding.editARB.setText(converted);
                 }
 
             }
@@ -194,9 +194,9 @@ public class StakeFragment extends Fragment {
                     // This is the reverse direction, dividing by the live price. For example, 10
                     // with a price of 0.5 gives "20.0". While price is still 0, float division
                     // gives "Infinity", or "NaN" when the amount is also 0.
-                    float amtt = Float.parseFloat(binding.editARBs.getText().toString());
-                    String amta = String.valueOf(amtt / price);
-                    binding.editUSDTs.setText(amta);
+                    float amount = Float.parseFloat(binding.editARBs.getText().toString());
+                    String converted = String.valueOf(amount / price);
+                    binding.editUSDTs.setText(converted);
                 }
             }
 
@@ -293,8 +293,8 @@ public class StakeFragment extends Fragment {
 
         GeneralUtilities.showDialog(getActivity());
         String msrn = prefManager.getString("msrn");
-        Call<WithdrawBean> login = APICreater.getServerApi(getActivity()).withdrawReqARBApi(msrn, amt, "123456");
-        login.enqueue(new Callback<WithdrawBean>() {
+        Call<WithdrawBean> call = APICreater.getServerApi(getActivity()).withdrawReqARBApi(msrn, amt, "123456");
+        call.enqueue(new Callback<WithdrawBean>() {
             @Override
             public void onResponse(Call<WithdrawBean> call, Response<WithdrawBean> response) {
                 // A reply with no body shows the internal error after the loading dialog has
@@ -333,8 +333,8 @@ public class StakeFragment extends Fragment {
         // "msrn".
         String loginMemberId = prefManager.getString("memberid");
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<InvestBean> login = serverAPI.getStaking(loginMemberId, loginMemberId, "1", amt, tradingIdStr);
-        login.enqueue(new Callback<InvestBean>() {
+        Call<InvestBean> call = serverAPI.getStaking(loginMemberId, loginMemberId, "1", amt, tradingIdStr);
+        call.enqueue(new Callback<InvestBean>() {
             @Override
             public void onResponse(Call<InvestBean> call, Response<InvestBean> response) {
                 try {
@@ -366,8 +366,8 @@ public class StakeFragment extends Fragment {
 
         GeneralUtilities.showDialog(getActivity());
         String msrn = prefManager.getString("msrn");
-        Call<ARBToUSDTBEan> login = APICreater.getServerApi(getActivity()).USDTARBApi("USDTARB", msrn, amt);
-        login.enqueue(new Callback<ARBToUSDTBEan>() {
+        Call<ARBToUSDTBEan> call = APICreater.getServerApi(getActivity()).USDTARBApi("USDTARB", msrn, amt);
+        call.enqueue(new Callback<ARBToUSDTBEan>() {
             @Override
             public void onResponse(Call<ARBToUSDTBEan> call, Response<ARBToUSDTBEan> response) {
                 try {
@@ -403,8 +403,8 @@ public class StakeFragment extends Fragment {
 
         GeneralUtilities.showDialog(getActivity());
         String msrn = prefManager.getString("msrn");
-        Call<ARBToUSDTBEan> login = APICreater.getServerApi(getActivity()).ARBAUSDTpi("ARBUSDT", msrn, amt);
-        login.enqueue(new Callback<ARBToUSDTBEan>() {
+        Call<ARBToUSDTBEan> call = APICreater.getServerApi(getActivity()).ARBAUSDTpi("ARBUSDT", msrn, amt);
+        call.enqueue(new Callback<ARBToUSDTBEan>() {
             @Override
             public void onResponse(Call<ARBToUSDTBEan> call, Response<ARBToUSDTBEan> response) {
                 try {
@@ -439,8 +439,8 @@ public class StakeFragment extends Fragment {
 
         GeneralUtilities.showDialog(getActivity());
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<LiveRateBean> login = serverAPI.liverateApi();
-        login.enqueue(new Callback<LiveRateBean>() {
+        Call<LiveRateBean> call = serverAPI.liverateApi();
+        call.enqueue(new Callback<LiveRateBean>() {
             @Override
             public void onResponse(Call<LiveRateBean> call, Response<LiveRateBean> response) {
                 try {
@@ -486,8 +486,8 @@ public class StakeFragment extends Fragment {
 
 
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<TradingTermBean> login = serverAPI.getTradingList(prefManager.getString("msrn"));
-        login.enqueue(new Callback<TradingTermBean>() {
+        Call<TradingTermBean> call = serverAPI.getTradingList(prefManager.getString("msrn"));
+        call.enqueue(new Callback<TradingTermBean>() {
             @Override
             public void onResponse(Call<TradingTermBean> call, Response<TradingTermBean> response) {
                 try {
@@ -564,7 +564,6 @@ public class StakeFragment extends Fragment {
         RadioButton btn2 = dialog.findViewById(R.id.btn2);
         TextInputEditText edAmount = dialog.findViewById(R.id.edAmount);
         TextInputEditText edUTR = dialog.findViewById(R.id.edUTR);
-        TextView view1 = dialog.findViewById(R.id.tvTiitle);
         TextView tvView11 = dialog.findViewById(R.id.tvView11);
         TextView tvBal = dialog.findViewById(R.id.tvBal);
         TextView address = dialog.findViewById(R.id.address);
@@ -713,8 +712,8 @@ public class StakeFragment extends Fragment {
         GeneralUtilities.hideSoftKeyboard(getActivity(), binding.container);
 
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<QRCodeBean> login = serverAPI.getQRCode(msrno);
-        login.enqueue(new Callback<QRCodeBean>() {
+        Call<QRCodeBean> call = serverAPI.getQRCode(msrno);
+        call.enqueue(new Callback<QRCodeBean>() {
             @Override
             public void onResponse(Call<QRCodeBean> call, Response<QRCodeBean> response) {
                 try {
@@ -762,7 +761,7 @@ public class StakeFragment extends Fragment {
         });
     }
 
-    private AlertDialog deleteDialog;
+    private AlertDialog messageDialog;
 
     private void initializeDialog(String cardno) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
@@ -771,34 +770,34 @@ public class StakeFragment extends Fragment {
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.message_dialog, null);
         dialogBuilder.setView(dialogView);
         TextView tvSubTitle = dialogView.findViewById(R.id.tvSubTitle);
-        LinearLayout gallerylayout = dialogView.findViewById(R.id.gallerybutton);
-        LinearLayout cameralayout = dialogView.findViewById(R.id.camerabutton);
+        LinearLayout okLayout = dialogView.findViewById(R.id.gallerybutton);
+        LinearLayout cancelLayout = dialogView.findViewById(R.id.camerabutton);
         tvSubTitle.setText(cardno);
-        gallerylayout.setOnClickListener(new View.OnClickListener() {
+        okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This button closes the dialog and also finishes the host activity. The other
                 // button only closes the dialog.
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
                 getActivity().finish();
             }
         });
 
-        cameralayout.setOnClickListener(new View.OnClickListener() {
+        cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                messageDialog.dismiss();
 
             }
         });
 
-        deleteDialog = dialogBuilder.create();
+        messageDialog = dialogBuilder.create();
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        deleteDialog.getWindow().setGravity(Gravity.CENTER);
+        messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        messageDialog.getWindow().setGravity(Gravity.CENTER);
 
-        deleteDialog.show();
+        messageDialog.show();
 
     }
 
@@ -816,8 +815,6 @@ public class StakeFragment extends Fragment {
         RadioButton btn2 = dialog.findViewById(R.id.btn2);
         TextInputEditText edAmount = dialog.findViewById(R.id.edAmount);
         TextInputEditText edUTR = dialog.findViewById(R.id.edUTR);
-        TextView view1 = dialog.findViewById(R.id.tvTiitle);
-        TextView view2 = dialog.findViewById(R.id.tvView11);
         Spinner spTrading = dialog.findViewById(R.id.spTrading);
         TextView tvBal = dialog.findViewById(R.id.tvBal);
         TextView address = dialog.findViewById(R.id.address);
@@ -895,8 +892,8 @@ public class StakeFragment extends Fragment {
 
     public void apiDashboard(String msrnNo) {
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<DashboardDataBean> login = serverAPI.DashboardData(msrnNo);
-        login.enqueue(new Callback<DashboardDataBean>() {
+        Call<DashboardDataBean> call = serverAPI.DashboardData(msrnNo);
+        call.enqueue(new Callback<DashboardDataBean>() {
             @Override
             public void onResponse(Call<DashboardDataBean> call, Response<DashboardDataBean> response) {
                 try {
@@ -935,8 +932,8 @@ public class StakeFragment extends Fragment {
         // The picked screenshot goes with the request as its "image" part; with none picked the
         // part is left out.
         MultipartBody.Part image = file1 == null ? null : MultipartBody.Part.createFormData("image", file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1));
-        Call<DespositRequestBean> login = serverAPI.getDespositReq(msrno, amount, referrance, remark, utr, image);
-        login.enqueue(new Callback<DespositRequestBean>() {
+        Call<DespositRequestBean> call = serverAPI.getDespositReq(msrno, amount, referrance, remark, utr, image);
+        call.enqueue(new Callback<DespositRequestBean>() {
             @Override
             public void onResponse(Call<DespositRequestBean> call, Response<DespositRequestBean> response) {
                 try {
@@ -995,8 +992,8 @@ public class StakeFragment extends Fragment {
         GeneralUtilities.hideSoftKeyboard(getActivity(), binding.container);
         GeneralUtilities.showDialog(getActivity());
         ServerAPI serverAPI = APICreater.getServerApi(getActivity());
-        Call<WithdrawalWorkBean> login = serverAPI.getWithdrawaWorking(prefManager.getString("msrn"), edAmount, "123456", text);
-        login.enqueue(new Callback<WithdrawalWorkBean>() {
+        Call<WithdrawalWorkBean> call = serverAPI.getWithdrawaWorking(prefManager.getString("msrn"), edAmount, "123456", text);
+        call.enqueue(new Callback<WithdrawalWorkBean>() {
             @Override
             public void onResponse(Call<WithdrawalWorkBean> call, Response<WithdrawalWorkBean> response) {
                 try {
