@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.data.arbtrum.R;
+import com.data.arbtrum.adapter.ClubIncomeAdapter;
 import com.data.arbtrum.adapter.DailyListAdapter;
-import com.data.arbtrum.adapter.DirectIncomeAAdapter;
 import com.data.arbtrum.adapter.DirectIncomeAdapter;
 import com.data.arbtrum.adapter.DirectListAdapter;
 import com.data.arbtrum.adapter.FundHistoryAdapter;
@@ -889,7 +889,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * This serves the "Award Reward" screen. Its data is ClubIncomeBean, shown through
-     * DirectIncomeAdapter.
+     * ClubIncomeAdapter.
      */
     public void apiClubIncome(String msrnNo) {
         GeneralUtilities.hideSoftKeyboard(TeamLevelActivity.this, binding.containerid);
@@ -905,12 +905,12 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                         if (response.body() != null) {
                             if (response.body().getStatus().equalsIgnoreCase("1")) {
 
-                                // The club income rows are handed to DirectIncomeAdapter, so that
+                                // The club income rows are handed to ClubIncomeAdapter, so that
                                 // adapter must accept ClubIncomeBean.DataDTO.
                                 List<ClubIncomeBean.DataDTO> dataDTOList = response.body().getData();
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                                 binding.recyclerview.setLayoutManager(layoutManager);
-                                DirectIncomeAdapter adapter = new DirectIncomeAdapter(
+                                ClubIncomeAdapter adapter = new ClubIncomeAdapter(
                                         context, dataDTOList);
                                 binding.recyclerview.setAdapter(adapter);
                             } else {
@@ -953,7 +953,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * This serves the "Direct Referral Earning" screen, showing DirectIncomeBean data through
-     * DirectIncomeAAdapter, not DirectIncomeAdapter.
+     * DirectIncomeAdapter.
      */
     public void apiDirectReferralEarning(String msrnNo) {
         GeneralUtilities.hideSoftKeyboard(TeamLevelActivity.this, binding.containerid);
@@ -973,7 +973,7 @@ public class TeamLevelActivity extends AppCompatActivity implements View.OnClick
                                 List<DirectIncomeBean.DataDTO> dataDTOList = response.body().getData();
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                                 binding.recyclerview.setLayoutManager(layoutManager);
-                                DirectIncomeAAdapter adapter = new DirectIncomeAAdapter(
+                                DirectIncomeAdapter adapter = new DirectIncomeAdapter(
                                         context, dataDTOList);
                                 binding.recyclerview.setAdapter(adapter);
                             } else {

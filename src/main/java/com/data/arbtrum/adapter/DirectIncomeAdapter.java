@@ -11,22 +11,22 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.R;
-import com.data.arbtrum.model.ClubIncomeBean;
+import com.data.arbtrum.model.DirectIncomeBean;
 
 import java.util.List;
 
 /**
- * Lists club income rows (ClubIncomeBean.DataDTO) in the levelincome_item1 layout.
+ * Lists direct income rows in the levelincome_item12 layout. Only the member, name, amount and
+ * date slots get text.
  */
 public class DirectIncomeAdapter extends RecyclerView.Adapter<DirectIncomeAdapter.MyViewHolder> {
 
     Context context;
-    List<ClubIncomeBean.DataDTO> mData;
-    /**
-     * Holds the caller's list by reference; a null list fails in getItemCount.
-     */
-    public DirectIncomeAdapter(Context context, List<ClubIncomeBean.DataDTO> mData){
+    List<DirectIncomeBean.DataDTO> mData;
+    public DirectIncomeAdapter(Context context, List<DirectIncomeBean.DataDTO> mData){
         this.context = context;
+        // Holds the caller's list by reference, so later changes to it need a notify call before
+        // they show.
         this.mData = mData;
     }
 
@@ -34,26 +34,19 @@ public class DirectIncomeAdapter extends RecyclerView.Adapter<DirectIncomeAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        view = LayoutInflater.from(context).inflate(R.layout.levelincome_item1, parent,false);
+        view = LayoutInflater.from(context).inflate(R.layout.levelincome_item12, parent,false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-
-        // Slots with no club data are hidden on every bind. This also hides the level label held
-        // in llLevel.
-        holder.tvDueToMemberId.setVisibility(View.GONE);
-        holder.tvMobileNo.setVisibility(View.GONE);
-        holder.llLevel.setVisibility(View.GONE);
-        holder.tvMemberId.setText(""+mData.get(position).getMemberid());
-        // The member name slot carries the club name.
-        holder.tvMemberName.setText(""+mData.get(position).getClubname());
-        // Concatenation shows a null amount or date as "null".
+        // The newline puts the value on the line below its label.
+        holder.tvMemberId.setText("Member Id : \n"+mData.get(position).getMemberid());
+        // The due-to-member id goes into the member name slot, not into tvDueToMemberId.
+        holder.tvMemberName.setText("DueToMember Id : \n"+mData.get(position).getDueTomemberid() );
         holder.tvAmount.setText(""+mData.get(position).getAmount());
         holder.tvIncomeDate.setText(""+mData.get(position).getAddDate());
-
     }
 
     @Override
@@ -63,12 +56,13 @@ public class DirectIncomeAdapter extends RecyclerView.Adapter<DirectIncomeAdapte
 
     @Override
     public long getItemId(int position) {
+        // The id is the row index, so it follows the position rather than the item.
         return position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The view type equals the position, so each row inflates its own holder.
+        // Every position gets its own view type, so holders are not shared between rows.
         return position;
     }
 
@@ -76,7 +70,8 @@ public class DirectIncomeAdapter extends RecyclerView.Adapter<DirectIncomeAdapte
         TextView tvMemberId, tvMemberName,tvDueToMemberId,tvMobileNo,tvAmount, tvLevel, tvIncomeDate;
         LinearLayout llLevel;
         /**
-         * tvBalance is never looked up, so it keeps the layout's own visibility and text.
+         * A lookup for an id the layout lacks gives null. Only the four views filled in
+         * onBindViewHolder must exist.
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -11,22 +11,22 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.data.arbtrum.R;
-import com.data.arbtrum.model.DirectIncomeBean;
+import com.data.arbtrum.model.ClubIncomeBean;
 
 import java.util.List;
 
 /**
- * Lists direct income rows in the levelincome_item12 layout. Only the member, name, amount and
- * date slots get text.
+ * Lists club income rows (ClubIncomeBean.DataDTO) in the levelincome_item1 layout.
  */
-public class DirectIncomeAAdapter extends RecyclerView.Adapter<DirectIncomeAAdapter.MyViewHolder> {
+public class ClubIncomeAdapter extends RecyclerView.Adapter<ClubIncomeAdapter.MyViewHolder> {
 
     Context context;
-    List<DirectIncomeBean.DataDTO> mData;
-    public DirectIncomeAAdapter(Context context, List<DirectIncomeBean.DataDTO> mData){
+    List<ClubIncomeBean.DataDTO> mData;
+    /**
+     * Holds the caller's list by reference; a null list fails in getItemCount.
+     */
+    public ClubIncomeAdapter(Context context, List<ClubIncomeBean.DataDTO> mData){
         this.context = context;
-        // Holds the caller's list by reference, so later changes to it need a notify call before
-        // they show.
         this.mData = mData;
     }
 
@@ -34,19 +34,26 @@ public class DirectIncomeAAdapter extends RecyclerView.Adapter<DirectIncomeAAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        view = LayoutInflater.from(context).inflate(R.layout.levelincome_item12, parent,false);
+        view = LayoutInflater.from(context).inflate(R.layout.levelincome_item1, parent,false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        // The newline puts the value on the line below its label.
-        holder.tvMemberId.setText("Member Id : \n"+mData.get(position).getMemberid());
-        // The due-to-member id goes into the member name slot, not into tvDueToMemberId.
-        holder.tvMemberName.setText("DueToMember Id : \n"+mData.get(position).getDueTomemberid() );
+
+        // Slots with no club data are hidden on every bind. This also hides the level label held
+        // in llLevel.
+        holder.tvDueToMemberId.setVisibility(View.GONE);
+        holder.tvMobileNo.setVisibility(View.GONE);
+        holder.llLevel.setVisibility(View.GONE);
+        holder.tvMemberId.setText(""+mData.get(position).getMemberid());
+        // The member name slot carries the club name.
+        holder.tvMemberName.setText(""+mData.get(position).getClubname());
+        // Concatenation shows a null amount or date as "null".
         holder.tvAmount.setText(""+mData.get(position).getAmount());
         holder.tvIncomeDate.setText(""+mData.get(position).getAddDate());
+
     }
 
     @Override
@@ -56,13 +63,12 @@ public class DirectIncomeAAdapter extends RecyclerView.Adapter<DirectIncomeAAdap
 
     @Override
     public long getItemId(int position) {
-        // The id is the row index, so it follows the position rather than the item.
         return position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Every position gets its own view type, so holders are not shared between rows.
+        // The view type equals the position, so each row inflates its own holder.
         return position;
     }
 
@@ -70,8 +76,7 @@ public class DirectIncomeAAdapter extends RecyclerView.Adapter<DirectIncomeAAdap
         TextView tvMemberId, tvMemberName,tvDueToMemberId,tvMobileNo,tvAmount, tvLevel, tvIncomeDate;
         LinearLayout llLevel;
         /**
-         * A lookup for an id the layout lacks gives null. Only the four views filled in
-         * onBindViewHolder must exist.
+         * tvBalance is never looked up, so it keeps the layout's own visibility and text.
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
