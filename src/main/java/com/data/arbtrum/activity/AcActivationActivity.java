@@ -135,7 +135,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
         // Both labels come from the cached dashboard data, not from callApiBalance, so they show
         // whatever was cached at launch.
         binding.tvBalance.setText("FOX " + data.getActivationEWalletBalance());
-        binding.tvUSDT.setText(data.getWorkingcurrentbalanceUsdt() + " TRC20."+"USDT");
+        binding.tvUSDT.setText(data.getWorkingcurrentbalanceUsdt() + " TRC20.USDT");
 
         binding.btnCheckUser.setOnClickListener(this);
     }
@@ -146,7 +146,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
         // handlers.
         if (view == binding.btnCheckUser) {
             if (binding.edReferalId.getText().toString().isEmpty()) {
-                GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+                GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
                 GeneralUtilities.showErrorSnackBar(context, binding.containerid, "Fill Member Id");
             } else {
                 callApiCheckUser(binding.edReferalId.getText().toString());
@@ -160,7 +160,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
      * until then, and "0" if the placeholder row was chosen.
      */
     public void callApiInvest(String investamount) {
-        GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+        GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
         String loginMemberId = prefManager.getString("memberid");
         // Every path through the callback below, including exceptions and failures, hides this
         // dialog again.
@@ -281,7 +281,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
      * display-only and is not stored in any field here.
      */
     public void callApiCheckUser(String memberId) {
-        GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+        GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
         GeneralUtilities.showDialog(context);
         ServerAPI serverAPI = APICreater.getServerApi(this);
         Call<ReferralIDBean> call = serverAPI.getSponserName(memberId);
@@ -346,7 +346,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
      * Runs without a progress dialog, so, unlike the other calls, none of its paths hide one.
      */
     public void callApiBalance(String msrnNo) {
-        GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+        GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
         ServerAPI serverAPI = APICreater.getServerApi(this);
         Call<BalanceBean> call = serverAPI.getBalance(msrnNo);
         call.enqueue(new retrofit2.Callback<BalanceBean>() {
@@ -391,7 +391,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
      * placeholder with id 0.
      */
     public void callApiPackageList() {
-        GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+        GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
         ArrayList<String> title = new ArrayList<>();
         ArrayList<Integer> fundids = new ArrayList<>();
         title.add("Select Package Type");
@@ -478,7 +478,7 @@ public class AcActivationActivity extends AppCompatActivity implements View.OnCl
      * feeds callApiInvest.
      */
     public void callApiTradingTerm() {
-        GeneralUtilities.hideSoftKeyboard((AppCompatActivity) context, binding.containerid);
+        GeneralUtilities.hideSoftKeyboard(context, binding.containerid);
         ArrayList<String> title = new ArrayList<>();
         ArrayList<Integer> fundids = new ArrayList<>();
         title.add("Select Trading Term");

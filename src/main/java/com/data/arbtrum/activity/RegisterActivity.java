@@ -98,7 +98,6 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                 // The countries are copied in server order so that spinner
                                 // positions and list indexes stay aligned.
                                 ArrayList<CountryListBean.Countrylist> dataBeans = new ArrayList<>();
-                                new CountryListBean.Countrylist();
                                 for (CountryListBean.Countrylist country : response.body().getCountrylist()) {
                                     dataBeans.add(country);
                                 }
