@@ -38,7 +38,7 @@ public class ActivationJobsTest extends AppTestBase {
     private ActivityAcActivationBinding openActivation(String way) throws Exception {
         register(ROOT_ID, "Amy");
         signIn("amy@arbtrum.example", MEMBER_PASSWORD);
-        api().getDespositReq(prefs().getString("msrn"), "1000", "", "", "UTR1", "").execute();
+        deposit(prefs().getString("msrn"), "1000", "UTR1");
         startDashboard();
         activity = Robolectric.buildActivity(AcActivationActivity.class,
                 new Intent(context, AcActivationActivity.class).putExtra("way", way)).setup().get();

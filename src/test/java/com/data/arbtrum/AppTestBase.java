@@ -26,6 +26,8 @@ import com.data.arbtrum.model.LoginBean;
 import com.data.arbtrum.utills.utility.PreferenceManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -98,6 +100,15 @@ public abstract class AppTestBase {
     /** The app's own API, pointed at the stand-in: for a test's records made without a screen. */
     protected ServerAPI api() {
         return APICreater.getServerApi(context);
+    }
+
+    /** A deposit through the app's multipart request, with no screenshot. */
+    protected void deposit(String msrno, String amount, String utr) throws IOException {
+        api().getDespositReq(textPart(msrno), textPart(amount), textPart("1234567890"), textPart(""), textPart(utr), null).execute();
+    }
+
+    private static RequestBody textPart(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**

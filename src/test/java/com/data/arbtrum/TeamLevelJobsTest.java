@@ -140,9 +140,9 @@ public class TeamLevelJobsTest extends AppTestBase {
         register(ROOT_ID, "alice");
         register(ROOT_ID, "bob");
         assertEquals("4", register(ROOT_ID, "carl")[1]);
-        api().getDespositReq("4", "50", "1234567890", "1234567890", "UTR-4", "demoTest").execute();
-        api().getDespositReq("1", "250", "1234567890", "1234567890", "UTR-1", "demoTest").execute();
-        api().getDespositReq("1", "750", "1234567890", "1234567890", "UTR-2", "demoTest").execute();
+        deposit("4", "50", "UTR-4");
+        deposit("1", "250", "UTR-1");
+        deposit("1", "750", "UTR-2");
         assertRows(rowsAfter(open("Fund History"), null), "FOX 250.0|~|Approved|USDT Fund Wallet|", "FOX 750.0|");
     }
 

@@ -43,7 +43,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 /**
- * The app's REST calls. Each POST sends a form-encoded body; a null argument leaves its field out.
+ * The app's REST calls. Each POST but the deposit sends a form-encoded body; a null argument leaves
+ * its field out.
  * "msrno" is the member's number that login returns, "memberid" the id members type and share.
  */
 public interface ServerAPI {
@@ -200,13 +201,7 @@ public interface ServerAPI {
     @POST("DepositAddress")
     Call<QRCodeBean> getQRCode(@Field("msrno") String msrno);
 
-    @FormUrlEncoded
-    @POST("DepositRequest")
-    Call<DespositRequestBean> getDespositReq(@Field("msrno") String msrno, @Field("amount") String amount,
-                                             @Field("referrance") String referrance, @Field("transactionid") String transactionid,
-                                             @Field("utr") String utr, @Field("remark") String remark);
-
-    /** The same deposit with the payment screenshot as the "image" part (null: none). */
+    /** A deposit with the payment screenshot as the "image" part (null: none). */
     @Multipart
     @POST("DepositRequest")
     Call<DespositRequestBean> getDespositReq(@Part("msrno") RequestBody msrno, @Part("amount") RequestBody amount,
